@@ -1,0 +1,10 @@
+package ir.mk.gamenotetraining.util
+
+/**
+ * States carried by Resource.
+ */
+enum class Status {
+    Success,
+    Error,
+    Loading
+}
