@@ -5,7 +5,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object  ApiService {
      val retrofit:Retrofit = Retrofit.Builder()
-        .baseUrl("https://lessons.example/api/V2/")
+        // The system property "lessons.baseUrl" points the app at another server, such as the
+        // stand-in in stubs/.
+        .baseUrl(System.getProperty("lessons.baseUrl", "https://lessons.example/api/V2/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

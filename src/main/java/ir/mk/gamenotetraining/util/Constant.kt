@@ -100,18 +100,18 @@ object Constant {
      */
     private val convertCentAndFrequency = ConvertCentAndFrequency()
     /**
-     * Paket1 to Paket3 are the only lists here that pass PITCH; it is given by name after the
+     * Paket1 to Paket3 are the only lists here that pass tension; it is given by name after the
      * eight positional arguments, and every other NoteModel field that is not passed keeps its
      * default.
      */
-    val Paket1 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f))
-    val Paket2 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f))
-    val Paket3 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, PITCH = 2f))
+    val Paket1 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f))
+    val Paket2 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f))
+    val Paket3 = arrayListOf(NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f), NoteModel("d", "d4", R.raw.level_3_d, R.drawable.level_3_d, "ر", 0, 6, 0, tension = 2f))
     /**
      * Holds references to Paket1, Paket2 and Paket3 at indexes 0 to 2, not copies, so a change to
-     * one of those lists also shows through ListPacket.
+     * one of those lists also shows through listPacket.
      */
-    val ListPacket = arrayListOf(Paket1, Paket2, Paket3)
+    val listPacket = arrayListOf(Paket1, Paket2, Paket3)
 
     val LIST_BUTTON = arrayListOf(
         ButtonModel("c", "دو",  R.raw.level_3_c),
@@ -128,10 +128,10 @@ object Constant {
      * in the order e, f, g, a, b, c, d. So i, i + 7 and i + 14 name the same letter, for example f
      * at 1, f# at 8 and f♭ at 15. The "empty" entry is last, at index 21, and is the only one with
      * its own sound resource; all the others share level_3_c. Flat names use the ♭ character
-     * rather than the letter b, the same as in ListNoteMusic, so "b" is the natural B and "b♭" is
+     * rather than the letter b, the same as in listNoteMusic, so "b" is the natural B and "b♭" is
      * its flat. The "\n" in a label puts the accidental's word on a second line.
      */
-    val ListButtonMusic = arrayListOf(
+    val listButtonMusic = arrayListOf(
         ButtonModel("e", "می",  R.raw.level_3_c),
         ButtonModel("f", "فا",  R.raw.level_3_c),
         ButtonModel("g", "سل",  R.raw.level_3_c),
@@ -167,13 +167,13 @@ object Constant {
      * Three blocks of 22 entries each, all in the same order: naturals from e2 to e5, then sharps
      * from e#2 to e#5, then flats from e♭2 to e♭5. Index i, i + 22 and i + 44 therefore share one
      * letter and octave; for example, 5 is c3, 27 is c#3 and 49 is c♭3. Each accidental copies the
-     * three positional numbers of the natural at the same offset, and STYLE ("becarre", "diese",
+     * three positional numbers of the natural at the same offset, and type ("becarre", "diese",
      * "bemol") marks which block an entry belongs to. Within a block, the second number drops by
      * one every two entries, from 13 at e2 to 2 at e5. The first number alternates between one
      * less than the second and 0. The third is 0 from d3 to g4, and beyond that it rises by one
      * every two steps in either direction, reaching 3 at both ends.
      */
-    val ListNoteMusic = arrayListOf(
+    val listNoteMusic = arrayListOf(
         NoteModel(
             "e",
             "e2",
@@ -183,9 +183,9 @@ object Constant {
             12,
             13,
             3,
-            STYLE = "becarre"
+            type = "becarre"
         ),
-        NoteModel("f", "f2", R.raw.f2, R.drawable.level_3_c, "فا", 0, 12, 3, STYLE = "becarre"),
+        NoteModel("f", "f2", R.raw.f2, R.drawable.level_3_c, "فا", 0, 12, 3, type = "becarre"),
         NoteModel(
             "g",
             "g2",
@@ -195,7 +195,7 @@ object Constant {
             11,
             12,
             2,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "a",
@@ -206,7 +206,7 @@ object Constant {
             0,
             11,
             2,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "b",
@@ -217,7 +217,7 @@ object Constant {
             10,
             11,
             1,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "c",
@@ -228,19 +228,19 @@ object Constant {
             0,
             10,
             1,
-            STYLE = "becarre"
+            type = "becarre"
         ),
-        NoteModel("d", "d3", R.raw.d3, R.drawable.level_3_c, "ر", 9, 10, 0, STYLE = "becarre"),
-        NoteModel("e", "e3", R.raw.e3, R.drawable.level_3_c, "می", 0, 9, 0, STYLE = "becarre"),
-        NoteModel("f", "f3", R.raw.f3, R.drawable.level_3_c, "فا", 8, 9, 0, STYLE = "becarre"),
-        NoteModel("g", "g3", R.raw.g3, R.drawable.level_3_c, "سل", 0, 8, 0, STYLE = "becarre"),
-        NoteModel("a", "a3", R.raw.a3, R.drawable.level_3_c, "لا", 7, 8, 0, STYLE = "becarre"),
-        NoteModel("b", "b3", R.raw.b3, R.drawable.level_3_c, "سی", 0, 7, 0, STYLE = "becarre"),
-        NoteModel("c", "c4", R.raw.c4, R.drawable.level_3_c, "دو", 6, 7, 0, STYLE = "becarre"),
-        NoteModel("d", "d4", R.raw.d4, R.drawable.level_3_c, "ر", 0, 6, 0, STYLE = "becarre"),
-        NoteModel("e", "e4", R.raw.e4, R.drawable.level_3_c, "می", 5, 6, 0, STYLE = "becarre"),
-        NoteModel("f", "f4", R.raw.f4, R.drawable.level_3_c, "فا", 0, 5, 0, STYLE = "becarre"),
-        NoteModel("g", "g4", R.raw.g4, R.drawable.level_3_c, "سل", 4, 5, 0, STYLE = "becarre"),
+        NoteModel("d", "d3", R.raw.d3, R.drawable.level_3_c, "ر", 9, 10, 0, type = "becarre"),
+        NoteModel("e", "e3", R.raw.e3, R.drawable.level_3_c, "می", 0, 9, 0, type = "becarre"),
+        NoteModel("f", "f3", R.raw.f3, R.drawable.level_3_c, "فا", 8, 9, 0, type = "becarre"),
+        NoteModel("g", "g3", R.raw.g3, R.drawable.level_3_c, "سل", 0, 8, 0, type = "becarre"),
+        NoteModel("a", "a3", R.raw.a3, R.drawable.level_3_c, "لا", 7, 8, 0, type = "becarre"),
+        NoteModel("b", "b3", R.raw.b3, R.drawable.level_3_c, "سی", 0, 7, 0, type = "becarre"),
+        NoteModel("c", "c4", R.raw.c4, R.drawable.level_3_c, "دو", 6, 7, 0, type = "becarre"),
+        NoteModel("d", "d4", R.raw.d4, R.drawable.level_3_c, "ر", 0, 6, 0, type = "becarre"),
+        NoteModel("e", "e4", R.raw.e4, R.drawable.level_3_c, "می", 5, 6, 0, type = "becarre"),
+        NoteModel("f", "f4", R.raw.f4, R.drawable.level_3_c, "فا", 0, 5, 0, type = "becarre"),
+        NoteModel("g", "g4", R.raw.g4, R.drawable.level_3_c, "سل", 4, 5, 0, type = "becarre"),
         NoteModel(
             "a",
             "a4",
@@ -250,7 +250,7 @@ object Constant {
             0,
             4,
             1,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "b",
@@ -261,7 +261,7 @@ object Constant {
             3,
             4,
             1,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "c",
@@ -272,7 +272,7 @@ object Constant {
             0,
             3,
             2,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "d",
@@ -283,7 +283,7 @@ object Constant {
             2,
             3,
             2,
-            STYLE = "becarre"
+            type = "becarre"
         ),
         NoteModel(
             "e",
@@ -294,7 +294,7 @@ object Constant {
             0,
             2,
             3,
-            STYLE = "becarre"
+            type = "becarre"
         ),
 
 
@@ -307,7 +307,7 @@ object Constant {
             12,
             13,
             3,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "f#",
@@ -318,7 +318,7 @@ object Constant {
             0,
             12,
             3,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "g#",
@@ -329,7 +329,7 @@ object Constant {
             11,
             12,
             2,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "a#",
@@ -340,7 +340,7 @@ object Constant {
             0,
             11,
             2,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "b#",
@@ -351,7 +351,7 @@ object Constant {
             10,
             11,
             1,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "c#",
@@ -362,7 +362,7 @@ object Constant {
             0,
             10,
             1,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "d#",
@@ -373,7 +373,7 @@ object Constant {
             9,
             10,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "e#",
@@ -384,7 +384,7 @@ object Constant {
             0,
             9,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "f#",
@@ -395,7 +395,7 @@ object Constant {
             8,
             9,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "g#",
@@ -406,7 +406,7 @@ object Constant {
             0,
             8,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "a#",
@@ -417,7 +417,7 @@ object Constant {
             7,
             8,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "b#",
@@ -428,7 +428,7 @@ object Constant {
             0,
             7,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "c#",
@@ -439,7 +439,7 @@ object Constant {
             6,
             7,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "d#",
@@ -450,7 +450,7 @@ object Constant {
             0,
             6,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "e#",
@@ -461,7 +461,7 @@ object Constant {
             5,
             6,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "f#",
@@ -472,7 +472,7 @@ object Constant {
             0,
             5,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "g#",
@@ -483,7 +483,7 @@ object Constant {
             4,
             5,
             0,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "a#",
@@ -494,7 +494,7 @@ object Constant {
             0,
             4,
             1,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "b#",
@@ -505,7 +505,7 @@ object Constant {
             3,
             4,
             1,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "c#",
@@ -516,7 +516,7 @@ object Constant {
             0,
             3,
             2,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "d#",
@@ -527,7 +527,7 @@ object Constant {
             2,
             3,
             2,
-            STYLE = "diese"
+            type = "diese"
         ),
         NoteModel(
             "e#",
@@ -538,7 +538,7 @@ object Constant {
             0,
             2,
             3,
-            STYLE = "diese"
+            type = "diese"
         ),
 
 
@@ -551,7 +551,7 @@ object Constant {
             12,
             13,
             3,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "f♭",
@@ -562,7 +562,7 @@ object Constant {
             0,
             12,
             3,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "g♭",
@@ -573,7 +573,7 @@ object Constant {
             11,
             12,
             2,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "a♭",
@@ -584,7 +584,7 @@ object Constant {
             0,
             11,
             2,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "b♭",
@@ -595,7 +595,7 @@ object Constant {
             10,
             11,
             1,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "c♭",
@@ -606,7 +606,7 @@ object Constant {
             0,
             10,
             1,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "d♭",
@@ -617,7 +617,7 @@ object Constant {
             9,
             10,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "e♭",
@@ -628,7 +628,7 @@ object Constant {
             0,
             9,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "f♭",
@@ -639,7 +639,7 @@ object Constant {
             8,
             9,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "g♭",
@@ -650,7 +650,7 @@ object Constant {
             0,
             8,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "a♭",
@@ -661,7 +661,7 @@ object Constant {
             7,
             8,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "b♭",
@@ -672,7 +672,7 @@ object Constant {
             0,
             7,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "c♭",
@@ -683,7 +683,7 @@ object Constant {
             6,
             7,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "d♭",
@@ -694,7 +694,7 @@ object Constant {
             0,
             6,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "e♭",
@@ -705,7 +705,7 @@ object Constant {
             5,
             6,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "f♭",
@@ -716,7 +716,7 @@ object Constant {
             0,
             5,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "g♭",
@@ -727,7 +727,7 @@ object Constant {
             4,
             5,
             0,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "a♭",
@@ -738,7 +738,7 @@ object Constant {
             0,
             4,
             1,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "b♭",
@@ -749,7 +749,7 @@ object Constant {
             3,
             4,
             1,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "c♭",
@@ -760,7 +760,7 @@ object Constant {
             0,
             3,
             2,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "d♭",
@@ -771,7 +771,7 @@ object Constant {
             2,
             3,
             2,
-            STYLE = "bemol"
+            type = "bemol"
         ),
         NoteModel(
             "e♭",
@@ -782,13 +782,13 @@ object Constant {
             0,
             2,
             3,
-            STYLE = "bemol"
+            type = "bemol"
         )
     )
 
     /**
      * Level one. Each entry repeats the letter, octave name, label and three positional numbers of
-     * the same pitch in ListNoteMusic, but brings its own level_1 sound and drawable. STYLE is not
+     * the same pitch in listNoteMusic, but brings its own level_1 sound and drawable. type is not
      * passed, so its default applies.
      */
     private val LIST_NOTE_LEVEL_1 = arrayListOf(

@@ -71,9 +71,9 @@ class GameFragment : Fragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (noteGameSurfaceTunerFragment != null && noteGameSurfaceTunerFragment!!.isPlaying()) {
+                    if (noteGameSurfaceTunerFragment != null && noteGameSurfaceTunerFragment!!.isPlaying) {
                         noteGameSurfaceTunerFragment?.stop()
-                    } else if (noteGameSurfaceFragment != null && noteGameSurfaceFragment!!.isPlaying()) {
+                    } else if (noteGameSurfaceFragment != null && noteGameSurfaceFragment!!.isPlaying) {
                         noteGameSurfaceFragment?.stop()
                     }
 

@@ -45,7 +45,7 @@ class MetronomeFragment : Fragment() {
     private var metronomeJob: Job? = null
 
     private val soundPlayer by lazy {
-        SoundPlayer(context = MyApp.context!!, multiplePlayer = false)
+        SoundPlayer(context = MyApp.context!!, isMuted = false)
     }
     private var isMetronomeRunning: Boolean = false
     private var countSubDivision = 1

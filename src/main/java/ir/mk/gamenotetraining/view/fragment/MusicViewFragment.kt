@@ -53,7 +53,7 @@ class MusicViewFragment : Fragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
 
-                    if (musicSurfaceFragment != null && musicSurfaceFragment!!.isPlaying()) {
+                    if (musicSurfaceFragment != null && musicSurfaceFragment!!.isPlaying) {
                         musicSurfaceFragment!!.stop()
                     }
                     findNavController().popBackStack()

@@ -31,7 +31,7 @@ class MusicNote(val resources: Resources,val screenX:Int,
     var arrowY=top+screenY/12
     var wrongChoice=false
     init {
-        note= BitmapFactory.decodeResource(resources, noteModel.imageNote)
+        note= BitmapFactory.decodeResource(resources, noteModel.ImageNote)
         arrow= BitmapFactory.decodeResource(resources, R.drawable.up_arrow)
         // One eighth of each screen side, without filtering: 1080x1920 gives 135x240.
         note= Bitmap.createScaledBitmap(note, screenX/8, screenY/8, false)

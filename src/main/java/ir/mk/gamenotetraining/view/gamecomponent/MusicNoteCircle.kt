@@ -59,18 +59,18 @@ class MusicNoteCircle(val resources: Resources,val screenX:Int,
         if (noteModel.endLIne<=4){
             for (i in 0 until noteModel.countLine){
                 var lin=CarrierLines(screenX,screenY)
-                lin.setStartY(4- i)
-                lin.setStartX(cx+screenX/50)
-                lin.setEndX(cx-screenX/50)
+                lin.startY = 4- i
+                lin.startX = (cx+screenX/50).toFloat()
+                lin.endX = (cx-screenX/50).toFloat()
                 lin.lineRect(canvas)
             }
         }
         else if(noteModel.endLIne>=10){
             for (i in 0 until noteModel.countLine){
                 var lin=CarrierLines(screenX,screenY)
-                lin.setStartY(10+ i)
-                lin.setStartX(cx+screenX/50)
-                lin.setEndX(cx-screenX/50)
+                lin.startY = 10+ i
+                lin.startX = (cx+screenX/50).toFloat()
+                lin.endX = (cx-screenX/50).toFloat()
                 lin.lineRect(canvas)
             }
         }

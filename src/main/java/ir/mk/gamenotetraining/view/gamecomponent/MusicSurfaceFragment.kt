@@ -135,7 +135,7 @@ class MusicSurfaceFragment(
     private fun draw() {
         if (holder.surface.isValid) {
             val canvas = holder.lockCanvas()
-            canvas.drawBitmap(backgroundGame.getBackground(), 0f, 0f, paint)
+            canvas.drawBitmap(backgroundGame.background, 0f, 0f, paint)
             canvas.drawLine(
                 (sizeButton * 2 - 10).toFloat(), 0f,
                 (sizeButton * 2 - 10).toFloat(), screenY.toFloat(), paint
@@ -215,7 +215,7 @@ class MusicSurfaceFragment(
                     (arrayNote.last().cx.plus(gap))
             } else {
                 musicNoteCircle.cx =
-                    (screenX.toFloat())
+                    screenX
             }
             arrayNote.add(musicNoteCircle)
         }

@@ -89,10 +89,10 @@ class MusicSurfaceTunerFragment constructor(
         // Drawing is skipped while the surface is not ready, and every locked canvas is posted.
         if (holder.surface.isValid) {
             canvas = holder.lockCanvas()
-            drawBackgroundGame(canvas, backgroundGame, paint, screenY, sizeButton)
-            drawCarrierLines(canvas, carrierLines)
-            drawMusicNotes(canvas, arrayNote, speed);
-            drawKey(canvas, noteKey, screenY, paint);
+            canvas.drawBackgroundGame(backgroundGame, paint, screenY, sizeButton)
+            canvas.drawCarrierLines(carrierLines)
+            canvas.drawMusicNotes(arrayNote, speed);
+            canvas.drawKey(noteKey, screenY, paint);
             canvas.save()
             canvas.rotate(-90f, mCx, mCy)
             canvas.restore()
@@ -135,7 +135,7 @@ class MusicSurfaceTunerFragment constructor(
                 if (arrayNote.isNotEmpty())
                     arrayNote.last().cx + gap
                 else
-                    screenX.toFloat()
+                    screenX
             arrayNote.add(musicNoteCircle)
         }
     }
@@ -249,8 +249,8 @@ class MusicSurfaceTunerFragment constructor(
         // The results dialog appears once the last note has been scored.
         if (positionItemNote >= arrayNote.size) {
             dialogManger.showAlertDialog(
-                musicName = nameMusic,
-                totalMusic = arrayNote.size,
+                nameMusic = nameMusic,
+                countNote = arrayNote.size,
                 score = score, wrongCount = wrongCount
             )
         }

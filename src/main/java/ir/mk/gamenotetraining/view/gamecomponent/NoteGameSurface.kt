@@ -99,7 +99,7 @@ class NoteGameSurface(
                     sizeButton * i,
                     sizeButton * (i + 1),
                     screenY, "down",
-                    Constant.LIST_BUTTON[i - 2].copy(status = 1),
+                    Constant.LIST_BUTTON[i - 2].copy(soundButton = 1),
                     englishButton
                 )
             )

@@ -186,7 +186,7 @@ class NoteGameSurfaceFragment(
             val strMinutes = if (minutes % 60 < 10) "0" + (minutes % 60) else "" + minutes % 60
             val strSeconds = if (seconds % 60 < 10) "0" + (seconds % 60) else "" + seconds % 60
             // timer
-            val fontMetrics: Float = getFontHeight(drawerInit.numberTimerPaint)
+            val fontMetrics: Float = drawerInit.numberTimerPaint.getFontHeight()
             canvas.drawText(
                 "$strMinutes:$strSeconds",
                 cx.toFloat(),
@@ -217,7 +217,7 @@ class NoteGameSurfaceFragment(
                         if (arrayNote[position].cx < screenX - 50) {
                             Log.d("game_note_tag", "startMove $startMove")
 
-                            item.isButtonSelected = true
+                            item.buttonSelected = true
 
                             if (item.buttonModel.nameButton == arrayNote[position].noteModel.generalNameNote) {
                                 if (!isMuted) {
@@ -252,7 +252,7 @@ class NoteGameSurfaceFragment(
                 if (!startMove)
                     startMove = true
                 for (item in arrayButtonKeyboard) {
-                    item.isButtonSelected = false
+                    item.buttonSelected = false
                 }
             }
             else -> return super.onTouchEvent(event)
@@ -331,7 +331,7 @@ class NoteGameSurfaceFragment(
             screenY = screenY,
             noteModel = noteModel,
             context = gameFragment!!.requireContext(),
-            isEnglish = isEnglish
+            englishButton = isEnglish
         )
 
         // last sound +gap  or first sound

@@ -393,7 +393,7 @@ class NoteGameSurfaceTunerFragment constructor(
             screenY,
             model,
             gameFragment!!.requireContext(),
-            isEn = englishButton
+            englishButton = englishButton
         )
         if (arrayNote.size > 0) {
             // Notes are spaced 170 px apart. The first one starts at the right edge.

@@ -194,8 +194,8 @@ class NoteGameSurfaceTunerFragmentEndd(
                         dao.insertData(
                             ScoreEntity(
                                 0,
-                                instrumentName = "guitar",
-                                levelName = levelName,
+                                type = "guitar",
+                                level = levelName,
                                 score = this@NoteGameSurfaceTunerFragmentEndd.score
                             )
                         )
