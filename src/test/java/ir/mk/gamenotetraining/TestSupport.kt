@@ -1,0 +1,100 @@
+package ir.mk.gamenotetraining
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import ir.mk.gamenotetraining.local.AppDatabase
+import lessons.LessonsServer
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSurfaceView
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's surface as a device gives it before drawing starts: a Surface that is not valid yet,
+ * and a holder whose lockCanvas hands out a canvas (Robolectric's own returns no Surface at all).
+ */
+@Implements(SurfaceView::class)
+class GameSurfaceShadow : ShadowSurfaceView() {
+    private val holder = object : ShadowSurfaceView.FakeSurfaceHolder() {
+        private val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        override fun getSurface(): Surface = Surface()
+        override fun lockCanvas(): Canvas = Canvas(bitmap)
+    }
+
+    @Implementation
+    public override fun getHolder(): SurfaceHolder = holder
+
+    fun createSurface() = holder.callbacks.forEach { it.surfaceCreated(holder) }
+}
+
+/** Runs the main looper's due work; [millis] advances its clock. */
+fun idle(millis: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** Waits in real time for work on other threads, running the main looper meanwhile. */
+fun waitUntil(what: String, seconds: Int = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> field(target: Any, name: String): T {
+    val f = generateSequence<Class<*>>(target.javaClass) { it.superclass }
+        .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name)
+    f.isAccessible = true
+    return f.get(target) as T
+}
+
+fun touch(view: View, action: Int, x: Float, y: Float) {
+    val now = SystemClock.uptimeMillis()
+    val event = MotionEvent.obtain(now, now, action, x, y, 0)
+    view.onTouchEvent(event)
+    event.recycle()
+}
+
+fun tap(view: View, x: Float, y: Float) {
+    touch(view, MotionEvent.ACTION_DOWN, x, y)
+    touch(view, MotionEvent.ACTION_UP, x, y)
+}
+
+fun navController(activity: AppCompatActivity): NavController =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+fun currentFragment(activity: AppCompatActivity): Fragment =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Each test gets the database of its own application. */
+fun forgetDatabase() {
+    AppDatabase::class.java.getDeclaredField("Instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** The lessons stand-in, started once for the whole run; ApiService reads its address. */
+fun lessonsServer(): String {
+    synchronized(System.getProperties()) {
+        System.getProperty("lessons.baseUrl")?.let { return it }
+        val server = LessonsServer.start(0, File("stubs/lessons/data").toPath())
+        val url = "http://localhost:${server.address.port}/api/V2/"
+        System.setProperty("lessons.baseUrl", url)
+        return url
+    }
+}
