@@ -30,7 +30,7 @@ class StartMenuTest {
 
     @Before
     fun setUp() {
-        forgetDatabase()
+        hostSetUp()
         lessonsServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }

@@ -1,5 +1,6 @@
 package ir.mk.gamenotetraining
 
+import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -83,7 +84,15 @@ fun navController(activity: AppCompatActivity): NavController =
 fun currentFragment(activity: AppCompatActivity): Fragment =
     activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-/** Each test gets the database of its own application. */
+/**
+ * Each test gets the database of its own application, and animations are off as in a device's
+ * developer options (Robolectric otherwise runs a whole animation, and the clock with it, at once).
+ */
+fun hostSetUp() {
+    ValueAnimator.setDurationScale(0f)
+    forgetDatabase()
+}
+
 fun forgetDatabase() {
     AppDatabase::class.java.getDeclaredField("Instance").apply { isAccessible = true }.set(null, null)
 }
