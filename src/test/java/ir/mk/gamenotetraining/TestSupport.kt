@@ -20,9 +20,13 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowSurfaceView
 import java.io.File
 import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.pow
+import kotlin.math.sin
 
 /**
  * The host's surface as a device gives it before drawing starts: a Surface that is not valid yet,
@@ -105,5 +109,40 @@ fun lessonsServer(): String {
         val url = "http://localhost:${server.address.port}/api/V2/"
         System.setProperty("lessons.baseUrl", url)
         return url
+    }
+}
+
+/** A microphone for ShadowAudioRecord: a sine at [hertz] (0 is silence), at four times real time. */
+class Microphone : ShadowAudioRecord.AudioRecordSource {
+    @Volatile
+    var hertz = 0.0
+    private var phase = 0.0
+
+    override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+        for (i in 0 until sizeInBytes / 2) {
+            val sample = (sin(phase) * 12000).toInt()
+            phase = if (hertz > 0) (phase + 2 * PI * hertz / 44100) % (2 * PI) else 0.0
+            audioData[offsetInBytes + 2 * i] = sample.toByte()
+            audioData[offsetInBytes + 2 * i + 1] = (sample shr 8).toByte()
+        }
+        Thread.sleep(sizeInBytes / 2 * 1000L / 44100 / 4)
+        return sizeInBytes
+    }
+
+    companion object {
+        fun plugIn() = Microphone().also { ShadowAudioRecord.setSource(it) }
+
+        /** Equal temperament from A4 = 440 Hz; [cents] moves it up or down. */
+        fun hertzOf(note: String, cents: Double = 0.0): Double {
+            val steps = mapOf('c' to -9, 'd' to -7, 'e' to -5, 'f' to -4, 'g' to -2, 'a' to 0, 'b' to 2)
+            val name = note.lowercase()
+            val accidental = when {
+                '#' in name -> 1
+                '♭' in name -> -1
+                else -> 0
+            }
+            val octave = name.last().digitToInt()
+            return 440 * 2.0.pow((steps.getValue(name[0]) + accidental + 12 * (octave - 4) + cents / 100) / 12)
+        }
     }
 }
