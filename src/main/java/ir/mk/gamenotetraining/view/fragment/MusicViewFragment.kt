@@ -76,7 +76,7 @@ class MusicViewFragment : Fragment() {
                 size.x,
                 size.y,
                 listNote!!,
-                preferences.getBoolean("Mute", false), nameMusic
+                preferences.getBoolean("CMR", false), nameMusic
             )
             return musicSurfaceTunerFragment as View
         } else {
