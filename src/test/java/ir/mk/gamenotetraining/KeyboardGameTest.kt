@@ -20,6 +20,7 @@ import ir.mk.gamenotetraining.util.SoundPlayer
 import ir.mk.gamenotetraining.view.activity.GameActivity
 import ir.mk.gamenotetraining.view.activity.MainActivity2
 import ir.mk.gamenotetraining.view.activity.SocerActivity
+import ir.mk.gamenotetraining.view.fragment.GameFragment
 import ir.mk.gamenotetraining.view.fragment.MainFragment
 import ir.mk.gamenotetraining.view.gamecomponent.ButtonKeyboard
 import ir.mk.gamenotetraining.view.gamecomponent.MusicNoteCircle
@@ -102,6 +103,9 @@ class KeyboardGameTest {
         sheet.findViewById<View>(R.id.btn_start_game).performClick()
         idle()
         assertEquals(R.id.gameFragment, nav.currentDestination!!.id)
+        // The second level asks the notes of the first as well.
+        assertEquals(setOf("b3", "e4", "g3", "f4", "g4"),
+            (currentFragment(activity) as GameFragment).listNote.map { it.nameNote }.toSet())
 
         val surface = currentFragment(activity).view as NoteGameSurfaceFragment
         answer(surface, rightNote = true)

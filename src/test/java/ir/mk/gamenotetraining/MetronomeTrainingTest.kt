@@ -19,6 +19,7 @@ import ir.mk.gamenotetraining.view.gamecomponent.HatchLinesView
 import ir.mk.gamenotetraining.view.gamecomponent.MusicNoteCircle
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -81,6 +83,9 @@ class MetronomeTrainingTest {
                 chunk("data", data.array())
         val wav = ByteArrayOutputStream().apply { write(chunk("RIFF", body)) }.toByteArray()
         assertArrayEquals(samples, SoundLoader.readDataFromWavPcmFloat(ByteArrayInputStream(wav)), 0f)
+        assertThrows(IOException::class.java) {
+            SoundLoader.readDataFromWavPcmFloat(ByteArrayInputStream(chunk("RIFF", "AVI ".toByteArray())))
+        }
         assertEquals(1440, activity.resources.openRawResource(R.raw.strong_tick).use { SoundLoader.readDataFromWavPcmFloat(it) }.size)
     }
 

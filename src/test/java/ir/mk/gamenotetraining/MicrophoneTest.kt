@@ -13,6 +13,7 @@ import ir.mk.gamenotetraining.view.activity.MainActivity2
 import ir.mk.gamenotetraining.view.gamecomponent.MusicNoteCircle
 import ir.mk.gamenotetraining.view.gamecomponent.MusicSurfaceTunerFragment
 import ir.mk.gamenotetraining.view.gamecomponent.NoteGameSurfaceTunerFragment
+import ir.mk.gamenotetraining.view.gamecomponent.TickMarkers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import kotlin.math.PI
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GameSurfaceShadow::class])
@@ -76,6 +78,8 @@ class MicrophoneTest {
         assertEquals("A", text(R.id.tv_general_note))
         assertEquals("440.0 Hz", text(R.id.tv_hz))
         assertEquals("0 ¢", text(R.id.tv_diffValue))
+        val needle = controller.get().findViewById<TickMarkers>(R.id.tickMarkers)
+        assertEquals(PI / 2, field<Double>(needle, "angleMarker"), 0.05)
 
         tune(Microphone.hertzOf("a4", cents = 20.0), "A4", ContextCompat.getColor(context, R.color.Semicircular_color_orange))
         assertTrue(text(R.id.tv_diffValue) in listOf("19 ¢", "20 ¢"))
