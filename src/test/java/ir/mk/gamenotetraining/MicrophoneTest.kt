@@ -86,7 +86,7 @@ class MicrophoneTest {
         tune(Microphone.hertzOf("c5", cents = -40.0), "C5", ContextCompat.getColor(context, R.color.Semicircular_color_red))
     }
 
-    private fun <T> waitForCount(surface: Any, name: String, value: Int) =
+    private fun waitForCount(surface: Any, name: String, value: Int) =
         waitUntil("$name to reach $value") { field<Int>(surface, name) == value }
 
     @Test
@@ -95,12 +95,12 @@ class MicrophoneTest {
         val surface = currentFragment(controller.get()).view as NoteGameSurfaceTunerFragment
         val notes: List<MusicNoteCircle> = field(surface, "arrayNote")
         microphone.hertz = Microphone.hertzOf(notes[0].noteModel.nameNote)
-        waitForCount<Int>(surface, "score", 1)
+        waitForCount(surface, "score", 1)
         microphone.hertz = 0.0
         waitUntil("silence between notes") { !surface.stopAddNote }
 
         microphone.hertz = 440.0
-        waitForCount<Int>(surface, "wrongCount", 1)
+        waitForCount(surface, "wrongCount", 1)
         microphone.hertz = 0.0
         waitUntil("ten seconds off") { surface.timeMillis <= 110_000 }
         assertTrue(notes[1].wrongChoice)
@@ -123,7 +123,7 @@ class MicrophoneTest {
         )
         val surface = currentFragment(controller.get()).view as MusicSurfaceTunerFragment
         microphone.hertz = 440.0
-        waitForCount<Int>(surface, "score", 1)
+        waitForCount(surface, "score", 1)
         microphone.hertz = 0.0
         waitUntil("silence between notes") { !field<Boolean>(surface, "stopAddNote") }
         microphone.hertz = Microphone.hertzOf("e4")
