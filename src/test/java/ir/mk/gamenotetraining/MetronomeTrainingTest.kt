@@ -2,6 +2,7 @@ package ir.mk.gamenotetraining
 
 import android.app.AlertDialog
 import android.graphics.Color
+import android.graphics.RectF
 import android.media.AudioTrack
 import android.view.MotionEvent
 import android.widget.AutoCompleteTextView
@@ -26,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -62,13 +65,15 @@ class SpeakerShadow : ShadowAudioTrack() {
 @Config(shadows = [GameSurfaceShadow::class, SpeakerShadow::class])
 class MetronomeTrainingTest {
 
+    private lateinit var controller: ActivityController<MainActivity2>
     private lateinit var activity: MainActivity2
 
     @Before
     fun setUp() {
         hostSetUp()
         SpeakerShadow.writes.clear()
-        activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        activity = controller.get()
         idle(2000)
     }
 
@@ -140,7 +145,20 @@ class MetronomeTrainingTest {
     fun advancedTrainingScoresHeldNotesAndMarksTheOthers() {
         navController(activity).navigate(R.id.advancedTrainingFragment)
         idle()
-        val view = currentFragment(activity).view as AdvancedTrainingView
+        fun keysInside(): AdvancedTrainingView {
+            val view = currentFragment(controller.get()).view as AdvancedTrainingView
+            val bounds = RectF(0f, 0f, view.width.toFloat(), view.height.toFloat())
+            field<List<ButtonKeyboard>>(view, "arrayButtonKeyboard").forEach {
+                assertTrue("${it.rectFButton} in $bounds", bounds.contains(it.rectFButton))
+            }
+            return view
+        }
+        keysInside()
+        // The fragment asks for landscape; the activity is rebuilt on the turn.
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        idle()
+        val view = keysInside()
         Shadow.extract<GameSurfaceShadow>(view).createSurface()
         val notes: List<MusicNoteCircle> = field(view, "arrayNote")
         val screenX: Int = field(view, "screenXSize")

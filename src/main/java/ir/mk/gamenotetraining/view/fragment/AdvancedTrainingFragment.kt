@@ -23,8 +23,8 @@ class AdvancedTrainingFragment : Fragment() {
         Log.d("game_note_tag", "view onCreateView")
         val view = AdvancedTrainingView(
             this, requireContext(),
-            displayMetrics.heightPixels,
-            displayMetrics.widthPixels
+            displayMetrics.widthPixels,
+            displayMetrics.heightPixels
         )
         return view
     }
