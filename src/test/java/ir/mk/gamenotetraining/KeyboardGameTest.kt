@@ -121,7 +121,7 @@ class KeyboardGameTest {
         idle()
         val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
         assertTrue(message, message.contains("سطح دو") && message.contains(": 1"))
-        assertEquals(1, dao.getScore("key", "سطح دو").score)
+        assertEquals(1, dao.getScore("key", "سطح دو")?.score)
     }
 
     private fun playLevelOne(correctAnswers: Int, muted: Boolean = false) {
@@ -198,6 +198,8 @@ class KeyboardGameTest {
         assertEquals(1, field<Int>(surface, "score"))
         idle(125_000)
         waitUntil("the classic game to end") { !surface.isPlaying }
+        // The game thread posts the dialog and saves the score as it ends.
+        surface.thread.join(10_000)
         idle()
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString().contains("1"))
         assertEquals(1, app.getSharedPreferences("shared_game", Context.MODE_PRIVATE).getInt("سطح یک", 0))

@@ -13,6 +13,7 @@ import ir.mk.gamenotetraining.view.gamecomponent.ButtonKeyboard
 import ir.mk.gamenotetraining.view.gamecomponent.MusicNoteCircle
 import ir.mk.gamenotetraining.view.gamecomponent.MusicSurfaceFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -29,14 +31,22 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [GameSurfaceShadow::class])
 class LessonsTest {
 
+    private lateinit var controller: ActivityController<MainActivity2>
     private lateinit var activity: MainActivity2
 
     @Before
     fun setUp() {
         hostSetUp()
         lessonsServer()
-        activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        activity = controller.get()
         idle(2000)
+    }
+
+    /** Leaving the screen stops the game thread. */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
     }
 
     private fun list(id: Int, rows: Int): RecyclerView {
@@ -98,6 +108,25 @@ class LessonsTest {
         assertTrue(message, message.startsWith("گام فا ماژور") && message.contains(": 5") &&
                 message.contains("صحیح : 4") && message.contains("اشتباه : 1"))
         assertTrue(notes[2].wrongChoice)
+    }
+
+    @Test
+    fun anEmptyCategoryAndTwoQuickTapsOpenOneLessonWithItsOwnTitle() {
+        val nav = navController(activity)
+        nav.navigate(R.id.musicsFragment, bundleOf("categoryId" to 3))
+        waitUntil("the empty list") { activity.findViewById<View>(R.id.pbMusics).visibility == View.GONE }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvListMusics).adapter!!.itemCount)
+
+        nav.navigate(R.id.musicsFragment, bundleOf("categoryId" to 1))
+        val lessons = list(R.id.rvListMusics, 2)
+        row(lessons, 0).performClick()
+        row(lessons, 1).performClick()
+        waitUntil("a lesson's detail") { nav.currentDestination!!.id == R.id.typeMusicDialog }
+        runFor(500)
+        assertEquals(R.id.typeMusicDialog, nav.currentDestination!!.id)
+        val arguments = nav.currentBackStackEntry!!.arguments!!
+        val notes = (arguments.getSerializable("Notes") as ListNotes).listNoteModel.size
+        assertEquals(if (notes == 8) "گام دو ماژور" else "چشمک ستاره", arguments.getString("nameMusic"))
     }
 
     @Test

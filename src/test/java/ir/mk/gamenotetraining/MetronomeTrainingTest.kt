@@ -121,6 +121,9 @@ class MetronomeTrainingTest {
         play.performClick()
         assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.stop_sound)).createdFromResId,
             shadowOf(play.icon).createdFromResId)
+        // The loop plays on its own thread; the circles change only on the main thread.
+        Thread.sleep(300)
+        assertTrue((0 until circles.childCount).none { circles.getChildAt(it).isSelected })
         waitUntil("the second beat") { circles.getChildAt(1).isSelected && !circles.getChildAt(0).isSelected }
         waitUntil("the first beat again") { circles.getChildAt(0).isSelected && !circles.getChildAt(1).isSelected }
         // 239 beats a minute in halves: each tick and its silence fill 48000 * 60 / 239 / 2 samples.
@@ -169,6 +172,9 @@ class MetronomeTrainingTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
             touch(view, MotionEvent.ACTION_UP, button.rectFButton.centerX(), button.rectFButton.centerY())
         }
+        // A key held before the first note is in reach is not judged.
+        hold(2000)
+        assertEquals(0, field<Int>(view, "positionNote"))
         for ((index, note) in notes.withIndex()) {
             while (note.cx >= screenX - 50) idle(1)
             hold(if (index == 1) 500 else 2000)

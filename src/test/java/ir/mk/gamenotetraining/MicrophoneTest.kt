@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import kotlin.math.PI
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +36,14 @@ class MicrophoneTest {
 
     private lateinit var microphone: Microphone
     private lateinit var controller: ActivityController<MainActivity2>
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
         hostSetUp()
+        // An exception on the audio thread would end the app on a device.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
         microphone = Microphone.plugIn()
         controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
         idle(2000)
@@ -48,6 +53,8 @@ class MicrophoneTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     private fun open(destination: Int, arguments: android.os.Bundle? = null) {
@@ -84,6 +91,22 @@ class MicrophoneTest {
         tune(Microphone.hertzOf("a4", cents = 20.0), "A4", ContextCompat.getColor(context, R.color.Semicircular_color_orange))
         assertTrue(text(R.id.tv_diffValue) in listOf("19 ¢", "20 ¢"))
         tune(Microphone.hertzOf("c5", cents = -40.0), "C5", ContextCompat.getColor(context, R.color.Semicircular_color_red))
+
+        // A batch that begins on one note and stays on another shows the note heard most.
+        val tuner = currentFragment(controller.get())
+        microphone.hertz = Microphone.hertzOf("e4")
+        waitUntil("a few readings") { field<List<*>>(tuner, "allListNoteFilter").size >= 3 }
+        microphone.hertz = Microphone.hertzOf("g4")
+        waitUntil("G4") { text(R.id.tv_center_note) == "G4" }
+        microphone.hertz = 0.0
+        waitUntil("silence between notes") { !field<Boolean>(tuner, "stopAddNote") }
+
+        // Leaving mid-batch: readings still queued for the screen find it gone.
+        microphone.hertz = 440.0
+        waitUntil("half a batch") { field<List<*>>(tuner, "allListNoteFilter").size >= 15 }
+        navController(controller.get()).popBackStack()
+        Thread.sleep(200)
+        idle()
     }
 
     private fun waitForCount(surface: Any, name: String, value: Int) =
@@ -104,12 +127,19 @@ class MicrophoneTest {
         microphone.hertz = 0.0
         waitUntil("ten seconds off") { surface.timeMillis <= 110_000 }
         assertTrue(notes[1].wrongChoice)
+        waitUntil("silence between notes") { !surface.stopAddNote }
 
         idle(111_000)
         val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
         assertTrue(message, message.contains("سطح یک") && message.contains("صحیح : 1"))
+        // Once time is up, a wrong note neither costs time nor ends the game again.
+        microphone.hertz = 440.0
+        runFor(1000)
+        microphone.hertz = 0.0
+        assertEquals(1, field<Int>(surface, "wrongCount"))
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
         val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).scoreDao()
-        assertEquals(1, dao.getScore("guitar", "سطح یک").score)
+        assertEquals(1, dao.getScore("guitar", "سطح یک")?.score)
     }
 
     @Test
@@ -124,10 +154,25 @@ class MicrophoneTest {
         val surface = currentFragment(controller.get()).view as MusicSurfaceTunerFragment
         microphone.hertz = 440.0
         waitForCount(surface, "score", 1)
+        // The note held on with short dropouts is not judged again.
+        microphone.gaps = true
+        runFor(1500)
+        assertEquals(0, field<Int>(surface, "wrongCount"))
+        microphone.gaps = false
         microphone.hertz = 0.0
         waitUntil("silence between notes") { !field<Boolean>(surface, "stopAddNote") }
+
+        // The lesson listens again when the screen comes back.
+        controller.pause().stop()
+        controller.restart().resume()
+        idle()
         microphone.hertz = Microphone.hertzOf("e4")
         waitUntil("the result dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        // Playing on after the last note is judged against nothing.
+        microphone.hertz = 0.0
+        runFor(300)
+        microphone.hertz = 440.0
+        runFor(500)
         microphone.hertz = 0.0
         val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString()
         assertTrue(message, message.contains("lesson") && message.contains(": 2") && message.contains("اشتباه : 1"))

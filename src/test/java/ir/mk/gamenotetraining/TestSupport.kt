@@ -62,6 +62,15 @@ fun waitUntil(what: String, seconds: Int = 10, condition: () -> Boolean) {
     fail("timed out waiting for $what")
 }
 
+/** Runs the main looper for [millis] of real time while other threads work. */
+fun runFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(10)
+    }
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <T> field(target: Any, name: String): T {
     val f = generateSequence<Class<*>>(target.javaClass) { it.superclass }
@@ -112,20 +121,31 @@ fun lessonsServer(): String {
     }
 }
 
-/** A microphone for ShadowAudioRecord: a sine at [hertz] (0 is silence), at four times real time. */
+/**
+ * A microphone for ShadowAudioRecord: a sine at [hertz] (0 is silence), at four times real time.
+ * With [gaps] the sine drops out for 3072 of every 20480 samples, a window or two of silence.
+ */
 class Microphone : ShadowAudioRecord.AudioRecordSource {
     @Volatile
     var hertz = 0.0
+    @Volatile
+    var gaps = false
     private var phase = 0.0
+    private var samples = 0L
 
     override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
         for (i in 0 until sizeInBytes / 2) {
-            val sample = (sin(phase) * 12000).toInt()
+            val sample = if (gaps && samples++ % 20480 < 3072) 0 else (sin(phase) * 12000).toInt()
             phase = if (hertz > 0) (phase + 2 * PI * hertz / 44100) % (2 * PI) else 0.0
             audioData[offsetInBytes + 2 * i] = sample.toByte()
             audioData[offsetInBytes + 2 * i + 1] = (sample shr 8).toByte()
         }
-        Thread.sleep(sizeInBytes / 2 * 1000L / 44100 / 4)
+        try {
+            Thread.sleep(sizeInBytes / 2 * 1000L / 44100 / 4)
+        } catch (e: InterruptedException) {
+            // A recorder's read is not cut short by an interrupt; the flag stays for the caller.
+            Thread.currentThread().interrupt()
+        }
         return sizeInBytes
     }
 

@@ -27,7 +27,7 @@ class MusicsAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         Log.d("game_note_tag", "listLessons $listLessons")
-        // Only the first element's lessons are shown, so listLessons must not be empty.
+        // Only the first element's lessons are shown; an empty listLessons has no rows.
         val lesson = listLessons[0].lessons[position]
         holder.binding.tvMusicTitle.text = lesson.title
         // The lesson object is captured when the row is bound, so the callback does not look the
@@ -38,9 +38,9 @@ class MusicsAdapter(
     }
 
     /**
-     * Throws if listLessons is empty, before any row is bound.
+     * An empty listLessons gives no rows.
      */
-    override fun getItemCount(): Int = listLessons[0].lessons.size
+    override fun getItemCount(): Int = listLessons.firstOrNull()?.lessons?.size ?: 0
 
     interface OnClickItemListListener {
         fun itemSelect(item: LessonsModel.LessonsModelItem.Lesson)

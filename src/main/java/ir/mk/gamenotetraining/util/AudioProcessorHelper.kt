@@ -16,6 +16,8 @@ class AudioProcessorHelper(private val onPitchDetected: (Float) -> Unit) {
     private lateinit var audioThread: Thread
 
     fun startTuning() {
+        // A start while the microphone is still being read keeps that dispatcher.
+        if (::dispatcher.isInitialized && !dispatcher.isStopped) return
         // 44100 Hz, 2048-sample buffer, 1024-sample overlap: a new estimate every 1024 samples,
         // about 23 ms.
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(

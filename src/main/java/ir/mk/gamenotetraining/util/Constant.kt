@@ -844,7 +844,7 @@ object Constant {
      * LIST_IMAGES_LEVEL.
      */
     private val LIST_NOTE_LEVEL_10 = arrayListOf(
-        NoteModel("d", "d5", R.raw.level_10_d, R.drawable.level_10_d, "ر", 3, 2, 2),
+        NoteModel("d", "d5", R.raw.level_10_d, R.drawable.level_10_d, "ر", 2, 3, 2),
         NoteModel("e", "e5", R.raw.level_10_e, R.drawable.level_10_e, "می", 0, 2, 3),
     )
 

@@ -12,7 +12,7 @@ import ir.mk.gamenotetraining.local.entity.ScoreEntity
 interface ScoreDao {
 
     @Query("SELECT * FROM ScoreEntity WHERE type=:type and level=:level")
-    fun getScore(type: String, level: String): ScoreEntity
+    fun getScore(type: String, level: String): ScoreEntity?
 
     /**
      * REPLACE only applies on an id conflict. With id 0 a new row is generated, so rows with the

@@ -107,6 +107,12 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 sharedEditor.apply()
 
             }
+            R.id.spinner_typeBtn -> {
+                sharedEditor = preferences.edit()
+                type = Constant.LIST_TYPE_BUTTON[position]
+                sharedEditor.putInt("TYPE", position)
+                sharedEditor.apply()
+            }
         }
     }
 

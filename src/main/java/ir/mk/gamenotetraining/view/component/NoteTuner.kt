@@ -24,6 +24,8 @@ class NoteTuner {
 
     fun tuning() {
         Log.d("game_note_tag", "tuning is start")
+        // A second start keeps the dispatcher that is already listening.
+        if (::dispatcher.isInitialized && !dispatcher.isStopped) return
         // 44100 Hz with a 2048-sample buffer and 1024 overlap gives one pitch estimate every 1024
         // samples, about 23 ms, each over about 46 ms of audio.
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(
@@ -77,7 +79,7 @@ class NoteTuner {
         Log.d("game_note_tag", "filterCommonItem is start")
 
         val numbersByElementMap =
-            listNote.groupingBy { it }.eachCount()
+            listNote.groupingBy { it.copy(frequencyReceive = 0f) }.eachCount()
         // On a tie in counts, maxByOrNull keeps the first item found.
         val maxItem = numbersByElementMap.maxByOrNull {
             it.value

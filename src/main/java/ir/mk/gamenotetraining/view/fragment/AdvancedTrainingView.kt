@@ -107,13 +107,13 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
                 arrayNote.add(noteCircle)
                 // Each note is placed after the previous one, spaced by that note's tension
                 if (position > 0) {
-                    // tension.toInt() truncates, so a tension of 1.5 spaces the same as 1.
-                    noteCircle.cx = leftPosition + item[position - 1].tension.toInt() * gap
+                    // A tension of 1.5 spaces one and a half gaps, as long as it is held.
+                    noteCircle.cx = leftPosition + (item[position - 1].tension * gap).toInt()
                 } else if (index > 0) {
                     // The first note of a packet is spaced by the last note of the previous
                     // packet.
                     noteCircle.cx =
-                        leftPosition + Constant.listPacket[index - 1].last().tension.toInt() * gap
+                        leftPosition + (Constant.listPacket[index - 1].last().tension * gap).toInt()
                 } else {
                     // The first note keeps its own starting cx.
                     noteCircle.cx += leftPosition
@@ -230,6 +230,8 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
             }
 
             MotionEvent.ACTION_UP -> {
+                // Only a press that reached a key while the note was in reach is judged.
+                if (arrayButtonKeyboard.none { it.buttonSelected }) return true
 
                 for (buttonKeyboard in arrayButtonKeyboard) {
 
@@ -254,7 +256,7 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
                         }
                     }
                 }
-                // Every release moves on to the next note, whether or not it scored.
+                // Every judged release moves on to the next note, whether or not it scored.
                 positionNote++
                 if (positionNote < arrayNote.size) {
                     waitDurationTension =

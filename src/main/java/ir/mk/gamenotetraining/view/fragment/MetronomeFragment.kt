@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class MetronomeFragment : Fragment() {
@@ -210,6 +211,10 @@ class MetronomeFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         soundPlayer.stopSound()
+        // The loop and the circles belong to this view; a new view starts with one circle.
+        stopMetronome()
+        listBtn.clear()
+        countBeats = 1
         _binding = null
 
     }
@@ -291,7 +296,9 @@ class MetronomeFragment : Fragment() {
 
     private suspend fun writeTickPeriod(track: AudioTrack, tickCount: Long) {
         val tick = getCurrentTick(tickCount)
-        handelSelectedBeat(tick.beat)
+        // The circles are views, so they change on the main thread, where the beat count is also
+        // changed; a cancelled loop does not reach them.
+        withContext(Dispatchers.Main) { handelSelectedBeat(tick.beat) }
         val tickSound = when (tick.type) {
             TickType.STRONG -> loadSound(R.raw.strong_tick)
             TickType.WEAK -> loadSound(R.raw.weak_tick)

@@ -83,9 +83,8 @@ class MusicsFragment : Fragment(), MusicsAdapter.OnClickItemListListener {
                     Log.d("game_note_tag", "Success " + it.data)
                     val data = it.data!!
                     setupRecycler(context, data)
-                    // The toolbar title comes from the first item, so a success result needs at
-                    // least one lesson.
-                    nameCategory = data[0].categoryName
+                    // The toolbar title comes from the first item; an empty list keeps the title.
+                    nameCategory = data.firstOrNull()?.categoryName ?: nameCategory
                     toolbar!!.title = nameCategory
                     _binding!!.pbMusics.visibility = View.GONE
 
@@ -128,10 +127,7 @@ class MusicsFragment : Fragment(), MusicsAdapter.OnClickItemListListener {
     }
 
     override fun itemSelect(item: LessonsModel.LessonsModelItem.Lesson) {
-        // The title is stored before the request because the navigation step reads it when the
-        // detail arrives.
-        nameMusic = item.title
-        getListNote(item.id)
+        getListNote(item.id, item.title)
     }
 
     override fun onResume() {
@@ -141,9 +137,10 @@ class MusicsFragment : Fragment(), MusicsAdapter.OnClickItemListListener {
         toolbar!!.visibility = View.VISIBLE
     }
 
-    private fun getListNote(lesson: Int) {
+    private fun getListNote(lesson: Int, title: String) {
 
-        // Each tap starts its own observed request; navigation happens on that request's success.
+        // Each tap starts its own observed request; navigation happens on that request's success,
+        // with that lesson's title, and only from this list.
         lessonsViewModel.lessonsRepository.getLessonDetail(lesson).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.Loading -> {
@@ -155,6 +152,7 @@ class MusicsFragment : Fragment(), MusicsAdapter.OnClickItemListListener {
                         "game_note_tag",
                         "Success " + it.data
                     )
+                    nameMusic = title
                     filterFamilyNote(it.data!!)
                 }
 
@@ -209,7 +207,7 @@ class MusicsFragment : Fragment(), MusicsAdapter.OnClickItemListListener {
 
         Log.d("game_note_tag", "top button $topButtonObject down button $downButtonObject")
 
-        findNavController().navigate(
+        if (findNavController().currentDestination?.id == R.id.musicsFragment) findNavController().navigate(
             MusicsFragmentDirections.actionMusicsFragmentToTypeMusicDialog(topButtonObject, downButtonObject, listNote, nameMusic)
         )
 

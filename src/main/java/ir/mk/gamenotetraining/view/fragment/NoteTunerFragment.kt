@@ -67,13 +67,14 @@ class NoteTunerFragment : Fragment() {
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 2048, 1024)
 
         // Runs on the audio thread once per buffer. A pitch of -1 means none was detected. Views
-        // and lists are only touched on the UI thread.
+        // and lists are only touched on the UI thread, each task with its own reading, and not
+        // once the screen has gone.
         val pdh = PitchDetectionHandler { result: PitchDetectionResult, e: AudioEvent ->
             dispatcher.secondsProcessed()
-            result.pitch.also { this.pitchInHz = it }
-            requireActivity().runOnUiThread {
+            val pitch = result.pitch.also { this.pitchInHz = it }
+            activity?.runOnUiThread {
                 kotlin.run {
-                    processPitch(pitchInHz)
+                    if (_binding != null) processPitch(pitch)
                 }
             }
 
@@ -127,10 +128,10 @@ class NoteTunerFragment : Fragment() {
     }
 
     private fun filterCommonItem(listNote: MutableList<FrequencyNoteModel>) {
-        // Items group by full equality, frequencyReceive included. The name filter below then
+        // Items group by note, whatever frequency was received. The name filter below then
         // gathers every reading of the winning note.
         val counted = listNote
-            .groupingBy { i -> i }
+            .groupingBy { i -> i.copy(frequencyReceive = 0f) }
             .eachCount()
 
         // Not null, because the list has over 20 items. On a tie, maxByOrNull keeps the first.

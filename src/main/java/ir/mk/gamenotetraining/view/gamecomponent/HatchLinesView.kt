@@ -40,7 +40,7 @@ init {
 }
     fun drawHatchLines(canvas: Canvas){
         // slanted hatch strokes across the note's duration span
-        for (i in cx + diameter..cx + gapNotes * noteModel.tension.toInt() - diameter step spaceBetweenLines){
+        for (i in cx + diameter..cx + (gapNotes * noteModel.tension).toInt() - diameter step spaceBetweenLines){
                     path.moveTo(i.toFloat(), startY.toFloat())
                     path.lineTo(i  - 20f,
                         endY.toFloat()

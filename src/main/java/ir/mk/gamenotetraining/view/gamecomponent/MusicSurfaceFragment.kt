@@ -30,6 +30,7 @@ class MusicSurfaceFragment(
     private val isEnglish: Boolean,
     private val nameMusic: String
 ) : SurfaceView(gameFragment?.context), Runnable {
+    @Volatile
     var isPlaying = false
     private lateinit var thread: Thread
     private val paint: Paint = Paint()
@@ -95,7 +96,7 @@ class MusicSurfaceFragment(
                             // Every press moves on to the next note, right or wrong, and clears
                             // its arrow so it can no longer halt scrolling.
                             position++
-                            if (position < arrayNote.size) {
+                            if (position >= arrayNote.size) {
                                 // Arms the result dialog, which the first touch after the last
                                 // note shows once and then disarms.
                                 endPosition = true

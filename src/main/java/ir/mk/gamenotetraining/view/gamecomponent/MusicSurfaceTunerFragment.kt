@@ -31,6 +31,7 @@ class MusicSurfaceTunerFragment constructor(
         BackgroundGame(resources = resources, screenX = screenX, screenY = screenY)
     private val arrayNote = mutableListOf<MusicNoteCircle>()
     private var speed = 1
+    @Volatile
     private var isPlaying = false
     lateinit var canvas: Canvas
     private val gap = 170
@@ -106,6 +107,7 @@ class MusicSurfaceTunerFragment constructor(
      * reaches twice the button width minus 5. With screenX 1080, the button is 98 and the stop is
      * at 191. Only correctTune starts movement again.
      */
+    @Synchronized
     private fun update() {
         arrayNote.forEachIndexed { index, musicNote ->
             musicNote.cx = musicNote.cx - speed
@@ -144,11 +146,13 @@ class MusicSurfaceTunerFragment constructor(
         isPlaying = true
         thread = Thread(this)
         thread.start()
+        // Listening starts again after a stop.
+        audioProcessorHelper.startTuning()
     }
 
     /**
      * Clearing the flag lets the loop finish its current frame before join returns. Only then does
-     * tuning stop.
+     * tuning stop; resume starts it again.
      */
     fun stop() {
         try {
@@ -174,6 +178,8 @@ class MusicSurfaceTunerFragment constructor(
      * are needed before gathering starts again, so one held note is not scored twice.
      */
     private fun processPitch(pitchInHz: Float) {
+        // Once every note is scored there is nothing left to judge.
+        if (positionItemNote >= arrayNote.size) return
         if (allListNoteFilter.size > 35) {
             stopAddNote = true
             filterCommonItem(allListNoteFilter)
@@ -184,7 +190,7 @@ class MusicSurfaceTunerFragment constructor(
                     stopAddNote = false
                     listQuite.clear()
                 }
-            }
+            } else if (stopAddNote) listQuite.clear()
             (if (pitchInHz != -1.0f && !stopAddNote) pitchInHz else null)?.let { output ->
                 for (frequencyNoteModel in Constant.LIST_FREQUENCY_RANGE) {
                     if (output <= frequencyNoteModel.rightFrequency &&
@@ -228,6 +234,7 @@ class MusicSurfaceTunerFragment constructor(
      * Clearing the samples here lets the next guess start fresh and stops the size check from
      * firing again.
      */
+    @Synchronized
     private fun correctTune(frequencyNoteModel: String, equivalentNote: String) {
         allListNoteFilter.clear()
         if (!startMove)

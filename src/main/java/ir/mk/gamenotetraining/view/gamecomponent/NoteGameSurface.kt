@@ -29,6 +29,7 @@ class NoteGameSurface(
 ) : SurfaceView(gameActivity), Runnable {
 
     lateinit var thread: Thread
+    @Volatile
     var isPlaying = false
     private var position = 0
     private var score = 0
@@ -110,6 +111,7 @@ class NoteGameSurface(
         }
     }
 
+    @Synchronized
     override fun onTouchEvent(event: MotionEvent?): Boolean {
 
         val y = event?.y
@@ -205,6 +207,7 @@ class NoteGameSurface(
         }
     }
 
+    @Synchronized
     private fun update() {
         arrayNote.forEachIndexed { index, circle ->
             circle.cx -= speed

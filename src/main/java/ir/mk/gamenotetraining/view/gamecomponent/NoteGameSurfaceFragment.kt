@@ -34,6 +34,7 @@ class NoteGameSurfaceFragment(
     val errorMuted: Boolean,
     val isEnglish: Boolean
 ) : SurfaceView(gameFragment?.context), Runnable {
+    @Volatile
     var isPlaying: Boolean = false
     private val paint: Paint = Paint()
     private var backgroundGame: BackgroundGame = BackgroundGame(resources, screenX, screenY)

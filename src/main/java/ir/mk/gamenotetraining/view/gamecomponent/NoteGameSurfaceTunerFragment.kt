@@ -56,6 +56,7 @@ class NoteGameSurfaceTunerFragment constructor(
     private var endPosition = false
     private val carrierLines: CarrierLines
     private val noteKey: NoteKey
+    @Volatile
     var isPlaying = false
     lateinit var thread: Thread
     private var maxIt = ""
@@ -324,6 +325,7 @@ class NoteGameSurfaceTunerFragment constructor(
     }
 
 
+    @Synchronized
     private fun update() {
         for ((i, item) in arrayNote.withIndex()) {
             item.cx -= speed
@@ -466,6 +468,8 @@ class NoteGameSurfaceTunerFragment constructor(
     }
 
     private fun processPitch(pitchInHz: Float) {
+        // Notes are judged only while the game runs, not after its end.
+        if (!isPlaying) return
 
         // More than 35 in-range readings are needed before a note is judged. One reading can match
         // several ranges, so this may take fewer than 36 frames. The judgement happens on the call
@@ -513,6 +517,7 @@ class NoteGameSurfaceTunerFragment constructor(
 
     }
 
+    @Synchronized
     private fun correctTune(frequencyNoteModel: String) {
         allListNoteFilter.clear()
 

@@ -92,6 +92,7 @@ class NoteGameSurfaceTunerFragmentEndd(
     var dialogRunnable: Runnable? = null
     var dialogHandler: Handler
     var mHeight: Int = 0
+    @Volatile
     var isPlaying = false
     var canvas: Canvas? = null
     private var isCancel = false
@@ -324,6 +325,7 @@ class NoteGameSurfaceTunerFragmentEndd(
         }
     }
 
+    @Synchronized
     private fun update() {
         for ((index, circle) in arrayNote.withIndex()) {
             circle.cx = circle.cx - speed
@@ -493,6 +495,7 @@ class NoteGameSurfaceTunerFragmentEndd(
         oldValueEnd = listNoteReceive.map { it.frequencyReceive }.average().toFloat()
     }
 
+    @Synchronized
     private fun correctTune(frequencyNoteModel: String) {
         // Clearing the buffer lets the size check in processPitch() start over.
         allListNoteFilter.clear()

@@ -107,7 +107,7 @@ class TickMarkers @JvmOverloads constructor(
                 startDegree,
                 colorLine,
                 mStrokeWidth,
-                heightLine
+                60f
         )
         val num1 = (countAdding).toString()
         // Text is anchored at its left baseline, so left-side labels are shifted left to sit
