@@ -12,8 +12,8 @@ import ir.mk.gamenotetraining.view.activity.MainActivity2
 import ir.mk.gamenotetraining.view.gamecomponent.ButtonKeyboard
 import ir.mk.gamenotetraining.view.gamecomponent.MusicNoteCircle
 import ir.mk.gamenotetraining.view.gamecomponent.MusicSurfaceFragment
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
