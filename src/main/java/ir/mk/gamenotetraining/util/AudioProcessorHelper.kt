@@ -21,9 +21,9 @@ class AudioProcessorHelper(private val onPitchDetected: (Float) -> Unit) {
         // 44100 Hz, 2048-sample buffer, 1024-sample overlap: a new estimate every 1024 samples,
         // about 23 ms.
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(
-            44100,
-            2048,
-            1024
+            Constant.SAMPLE_RATE,
+            Constant.BUFFER_SIZE,
+            Constant.OVERLAP
         )
         val pdh = PitchDetectionHandler { res, e ->
             dispatcher.secondsProcessed()
@@ -33,8 +33,8 @@ class AudioProcessorHelper(private val onPitchDetected: (Float) -> Unit) {
         // Sample rate and buffer size must match the dispatcher's.
         val pitchProcessor = PitchProcessor(
             PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
-            44100f,
-            2048,
+            Constant.SAMPLE_RATE.toFloat(),
+            Constant.BUFFER_SIZE,
             pdh
         )
 

@@ -29,9 +29,9 @@ class NoteTuner {
         // 44100 Hz with a 2048-sample buffer and 1024 overlap gives one pitch estimate every 1024
         // samples, about 23 ms, each over about 46 ms of audio.
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(
-            44100,
-            2048,
-            1024
+            Constant.SAMPLE_RATE,
+            Constant.BUFFER_SIZE,
+            Constant.OVERLAP
         )
         // Runs on the audio thread started below, so processPitch and listNoteReceive are changed
         // off the main thread.
@@ -42,8 +42,8 @@ class NoteTuner {
         }
         val pitchProcessor: AudioProcessor = PitchProcessor(
             PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
-            44100f,
-            2048,
+            Constant.SAMPLE_RATE.toFloat(),
+            Constant.BUFFER_SIZE,
             pdh
         )
 

@@ -41,7 +41,7 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
 
     private val arrayHatchLinesView = mutableListOf<HatchLinesView>()
     private var arrayButtonKeyboard: List<ButtonKeyboard> = ArrayList()
-    private var speed = 3
+    private var speed = Constant.SPEED_MOVE_NOTES
     private var positionNote = 0
     private var sizeButton = 0
     private val meter = 4
@@ -70,8 +70,8 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
         screenXSize = screenX
         screenYSize = screenY
         // For an 1100 px width, buttons are 100 px and the note gap is 50 px, half a button.
-        sizeButton = screenX / 11
-        gap = screenX / 22
+        sizeButton = screenX / Constant.SIZE_BUTTON
+        gap = screenX / Constant.GAP_NOTE
         this.currentFragment = fragment
         init()
     }

@@ -64,7 +64,7 @@ class NoteTunerFragment : Fragment() {
 
     private fun tuning() {
         // Microphone at 44.1 kHz, 2048-sample buffer with 1024 samples overlap
-        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 2048, 1024)
+        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(Constant.SAMPLE_RATE, Constant.BUFFER_SIZE, Constant.OVERLAP)
 
         // Runs on the audio thread once per buffer. A pitch of -1 means none was detected. Views
         // and lists are only touched on the UI thread, each task with its own reading, and not
@@ -81,7 +81,7 @@ class NoteTunerFragment : Fragment() {
         }
         // Must match the dispatcher's sample rate and buffer size.
         val pitchProcessor: AudioProcessor =
-            PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, 44100f, 2048, pdh)
+            PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, Constant.SAMPLE_RATE.toFloat(), Constant.BUFFER_SIZE, pdh)
         dispatcher.addAudioProcessor(pitchProcessor)
         // Reading the microphone blocks, so the dispatcher gets its own thread until
         // releaseDispatcher stops it.

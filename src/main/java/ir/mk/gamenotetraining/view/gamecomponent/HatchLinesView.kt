@@ -7,17 +7,18 @@ import android.graphics.Paint
 import android.graphics.Path
 
 import ir.mk.gamenotetraining.model.NoteModel
+import ir.mk.gamenotetraining.util.Constant
 
 import java.util.ArrayList
 
 class HatchLinesView(resource: Resources,val screenX: Int,val screenY: Int,val noteModel: NoteModel) {
     val paint=Paint()
     private val path = Path()
-    private  var gapNotes=screenX/22
+    private  var gapNotes=screenX/Constant.GAP_NOTE
     private val gapY=screenY/20
-    private val radiusNote=screenX/81
+    private val radiusNote=screenX/Constant.Radius
     private val diameter=radiusNote*2
-    private val spaceBetweenLines=10
+    private val spaceBetweenLines=Constant.SPACE_BETWEEN_LINES
     private val listLines= ArrayList<HatchLine>()
     var cx=screenX
     var startY:Int

@@ -10,6 +10,7 @@ import android.graphics.Paint
 
 import ir.mk.gamenotetraining.R
 import ir.mk.gamenotetraining.model.NoteModel
+import ir.mk.gamenotetraining.util.Constant
 
 import java.util.Locale
 
@@ -99,10 +100,10 @@ class MusicNoteCircle(val resources: Resources,val screenX:Int,
             // red.
             paint.setColor(Color.RED)
             paint.setTextSize(64f)
-            canvas.drawCircle(cx.toFloat(),cy.toFloat(),screenX/81.toFloat(),paint);
+            canvas.drawCircle(cx.toFloat(),cy.toFloat(),screenX/Constant.Radius.toFloat(),paint);
         }
         else{
-            canvas.drawCircle(cx.toFloat(),cy.toFloat(),screenX/81.toFloat(),paint);
+            canvas.drawCircle(cx.toFloat(),cy.toFloat(),screenX/Constant.Radius.toFloat(),paint);
         }
 
     }

@@ -9,6 +9,7 @@ import ir.mk.gamenotetraining.R
 import ir.mk.gamenotetraining.model.Buttons
 import ir.mk.gamenotetraining.model.ListNotes
 import ir.mk.gamenotetraining.util.ButtonManager
+import ir.mk.gamenotetraining.util.Constant
 import ir.mk.gamenotetraining.util.DialogManager
 import ir.mk.gamenotetraining.util.MyApp
 import ir.mk.gamenotetraining.util.SoundPlayer
@@ -62,7 +63,7 @@ class MusicSurfaceFragment(
         paint.isAntiAlias = true
         // Keys are an eleventh of the width; with screenX 1100 this is 100, putting the key line
         // at x = 190.
-        sizeButton = screenX / 11
+        sizeButton = screenX / Constant.SIZE_BUTTON
         arrayButtonKeyboard = (buttonManager.createButtons(listTopButton, "top") +
                 buttonManager.createButtons(listDownButton, "down")).toMutableList()
         // Runs after the buttons exist and needs the fragment's context for every note.
@@ -197,7 +198,7 @@ class MusicSurfaceFragment(
 
         // moveEnd stays 0, so scrolling halts until a touch ends; this also undoes any speed 10 a
         // press set.
-        speed = if (startMove) 3 else moveEnd
+        speed = if (startMove) Constant.SPEED_MOVE_NOTES else moveEnd
     }
 
     private fun addNoteToList() {

@@ -119,7 +119,7 @@ class MusicSurfaceTunerFragment constructor(
             }
         }
         speed = if (startMove)
-            3
+            Constant.SPEED_MOVE_NOTES
         else 0
     }
 

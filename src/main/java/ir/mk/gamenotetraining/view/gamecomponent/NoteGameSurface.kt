@@ -93,7 +93,7 @@ class NoteGameSurface(
 
         // Eleven columns. With i in 2..8 the seven keys span columns 2 to 9, so with screenX =
         // 1100 they cover x = 200..900. Constant.LIST_BUTTON needs at least seven entries.
-        sizeButton = screenX / 11
+        sizeButton = screenX / Constant.SIZE_BUTTON
         for (i in 2..8) {
             arrayButtonKeyboard.add(
                 ButtonKeyboard(
@@ -222,7 +222,7 @@ class NoteGameSurface(
 
         // This replaces any speed set by a touch on the next pass. Notes move 3 px per frame, or
         // freeze at 0 while the current note waits at the line.
-        speed = if (startMove) 3
+        speed = if (startMove) Constant.SPEED_MOVE_NOTES
         else 0
 
         // Adds a note while the last one is less than screenX / 13 beyond the right edge, so the

@@ -110,7 +110,7 @@ class NoteGameSurfaceFragment(
             isAntiAlias = true
         }
 
-        sizeButton = screenX / 11
+        sizeButton = screenX / Constant.SIZE_BUTTON
         // generate buttons
         arrayButtonKeyboard =
             buttonManager.createButtons(Buttons(Constant.LIST_BUTTON), "down")
@@ -303,7 +303,7 @@ class NoteGameSurfaceFragment(
             startMove = false
         }
         speed = if (startMove) {
-            3
+            Constant.SPEED_MOVE_NOTES
         } else {
             0
         }

@@ -193,7 +193,7 @@ class NoteGameSurfaceTunerFragment constructor(
         paint.isAntiAlias = true
 
         // objects size
-        sizeButton = screenX / 11
+        sizeButton = screenX / Constant.SIZE_BUTTON
         // 3 initial notes
         for (i in 0..2) {
             addNoteToList()
@@ -344,7 +344,7 @@ class NoteGameSurfaceTunerFragment constructor(
 
         // Notes move only while the current note has not reached the hit line. correctTune sets
         // startMove back to true.
-        speed = if (startMove) 3 else 0
+        speed = if (startMove) Constant.SPEED_MOVE_NOTES else 0
 
         // New notes keep being added while the last note is within screenX / 13 past the right
         // edge. For example, with screenX = 1300 a note is added once the last cx is at most 1400.
@@ -445,7 +445,7 @@ class NoteGameSurfaceTunerFragment constructor(
     private fun tuning() {
 
         // Setup pitch detection
-        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 2048, 1024)
+        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(Constant.SAMPLE_RATE, Constant.BUFFER_SIZE, Constant.OVERLAP)
 
         // Runs on the audio thread once per analysis frame. With 2048-sample buffers overlapping
         // by 1024 at 44100 Hz, that is about every 23 ms (1024 / 44100).
@@ -458,8 +458,8 @@ class NoteGameSurfaceTunerFragment constructor(
         }
         val pitchProcessor: AudioProcessor = PitchProcessor(
             PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
-            44100F,
-            2048,
+            Constant.SAMPLE_RATE.toFloat(),
+            Constant.BUFFER_SIZE,
             pdh
         )
         dispatcher.addAudioProcessor(pitchProcessor)

@@ -83,7 +83,7 @@ class NoteGameSurfaceTunerFragmentEndd(
     var pitchInHz: Float = 0f
     var wrongValue = 0
     var wrongRadius = 0
-    private var sizeButton = screenX / 11
+    private var sizeButton = screenX / Constant.SIZE_BUTTON
     lateinit var convertCentAndFrequency: ConvertCentAndFrequency
     private lateinit var dispatcher: AudioDispatcher
     lateinit var audioThread: Thread
@@ -338,7 +338,7 @@ class NoteGameSurfaceTunerFragmentEndd(
             }
 
         }
-        speed = if (startMove) 3 else 0
+        speed = if (startMove) Constant.SPEED_MOVE_NOTES else 0
 
         // Keeps a note queued just past the right edge. With screenX = 1080, a new note is added
         // 170 px further on once the last one is at x ≤ 1163.
@@ -424,7 +424,7 @@ class NoteGameSurfaceTunerFragmentEndd(
 
         // 44100 Hz, a 2048-sample window and a 1024-sample overlap. This gives one pitch result
         // about every 1024/44100 ≈ 23 ms.
-        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 2048, 1024)
+        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(Constant.SAMPLE_RATE, Constant.BUFFER_SIZE, Constant.OVERLAP)
         val pdh = PitchDetectionHandler { result: PitchDetectionResult, e: AudioEvent? ->
             val seconds = dispatcher.secondsProcessed()
             pitchInHz = result.pitch
@@ -433,8 +433,8 @@ class NoteGameSurfaceTunerFragmentEndd(
 
         val p: AudioProcessor = PitchProcessor(
             PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
-            44100f,
-            2048,
+            Constant.SAMPLE_RATE.toFloat(),
+            Constant.BUFFER_SIZE,
             pdh
         )
         dispatcher.addAudioProcessor(p)
