@@ -4,10 +4,10 @@ package ir.mk.gamenotetraining.model
  * Holds a note with its left and right neighbours' names and frequencies.
  */
 data class FrequencyNoteModel(
-    val lefFrequency: Float,
+    val leftFrequency: Float,
     val rightFrequency: Float,
     val rightNoteName: String,
-    val lefNoteName: String,
+    val leftNoteName: String,
     val nameNote: String,
     val frequencyNote: Float,
     val generalName: String,

@@ -61,7 +61,7 @@ class NoteTuner {
         // A pitch inside several ranges adds one item per range; TarsosDSP reports -1 when no
         // pitch is found, so nothing is added then.
         Constant.LIST_FREQUENCY_RANGE.forEach { item ->
-            if (pitchInHz <= item.rightFrequency && item.lefFrequency <= pitchInHz) {
+            if (pitchInHz <= item.rightFrequency && item.leftFrequency <= pitchInHz) {
                 val frequencyNoteModel = item.copy(frequencyReceive = pitchInHz)
                 listNoteReceive.add(frequencyNoteModel)
 

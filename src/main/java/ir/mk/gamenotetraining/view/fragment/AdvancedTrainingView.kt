@@ -55,10 +55,10 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
     private var drawingRunnable: Runnable? = null
     private var pressStartTime: Long = 0
     private var currentFragment: Fragment = Fragment()
-    lateinit var dialogManger: DialogManager
+    lateinit var dialogManager: DialogManager
     private lateinit var buttonManager: ButtonManager
     private var startMove = true
-    private var socer: Int = 0
+    private var score: Int = 0
     private var wrongCount = 0
     private var animator: ValueAnimator? = null
     private var executorService: ScheduledExecutorService? = null
@@ -92,7 +92,7 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
 
 
     private fun init() {
-        dialogManger = DialogManager(currentFragment)
+        dialogManager = DialogManager(currentFragment)
         buttonManager = ButtonManager(screenXSize, screenYSize, true)
         arrayButtonKeyboard = buttonManager.createButtons(
             Buttons(Constant.LIST_BUTTON), "down"
@@ -240,10 +240,10 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
                         val pressDurationTime = SystemClock.elapsedRealtime() - pressStartTime
                         // The press counts as correct within 200 ms of the expected duration
                         if (pressDurationTime in ((waitDurationTension - 200)..(waitDurationTension + 200))) {
-                            socer++
+                            score++
                             Log.d(
                                 "game_note_tag",
-                                "action pressDurationTime $pressDurationTime equal press socer $socer"
+                                "action pressDurationTime $pressDurationTime equal press score $score"
                             )
                         } else {
                             arrayNote[positionNote].wrongChoice = true
@@ -266,7 +266,7 @@ class AdvancedTrainingView : SurfaceView, SurfaceHolder.Callback {
                 // count, correct holds and wrong holds.
                 if (positionNote >= arrayNote.size) {
                     handler.removeCallbacks(drawingRunnable!!)
-                    dialogManger.showAlertDialog("test", arrayNote.size, socer, wrongCount)
+                    dialogManager.showAlertDialog("test", arrayNote.size, score, wrongCount)
                 }
                 // The scroll pauses while a note waits at the buttons. The release restarts it,
                 // and this one step can pause it again if the next note is already within reach.

@@ -85,9 +85,9 @@ class MetronomeFragment : Fragment() {
 
 
         val beatsAdapter = ArrayAdapter(requireContext(), R.layout.drapdown_item, autoClicksBeat)
-        val devisionAdapter = ArrayAdapter(requireContext(), R.layout.drapdown_item, autoClicksBeat)
+        val divisionAdapter = ArrayAdapter(requireContext(), R.layout.drapdown_item, autoClicksBeat)
 
-        binding?.autoDivisionBeat?.setAdapter(devisionAdapter)
+        binding?.autoDivisionBeat?.setAdapter(divisionAdapter)
         binding?.autoBeatsBar?.setAdapter(beatsAdapter)
 
         binding?.llTopBeat?.addView(createCircleBeat())
@@ -130,7 +130,7 @@ class MetronomeFragment : Fragment() {
 
         binding?.autoBeatsBar?.setOnItemClickListener { _, _, position, _ ->
             listBtn.clear()
-            val selectedCountBeats = devisionAdapter.getItem(position)?.toInt() ?: 1
+            val selectedCountBeats = divisionAdapter.getItem(position)?.toInt() ?: 1
             binding?.llTopBeat?.removeAllViews()
             binding?.llBottomBeat?.removeAllViews()
             (1..selectedCountBeats).forEach {
@@ -152,7 +152,7 @@ class MetronomeFragment : Fragment() {
         }
 
         binding?.autoDivisionBeat?.setOnItemClickListener { _, _, position, _ ->
-            countSubDivision = devisionAdapter.getItem(position)?.toInt() ?: 1
+            countSubDivision = divisionAdapter.getItem(position)?.toInt() ?: 1
             if (isMetronomeRunning) {
                 stopMetronome()
                 startMetronome()
@@ -196,7 +196,7 @@ class MetronomeFragment : Fragment() {
         )
     }
 
-    fun handelSelectedBeat(index: Int) {
+    fun handleSelectedBeat(index: Int) {
         // Beat 1 wraps around: it clears the last circle and marks the first. Beat n needs at
         // least n circles in listBtn.
         if (index == 1) {
@@ -298,7 +298,7 @@ class MetronomeFragment : Fragment() {
         val tick = getCurrentTick(tickCount)
         // The circles are views, so they change on the main thread, where the beat count is also
         // changed; a cancelled loop does not reach them.
-        withContext(Dispatchers.Main) { handelSelectedBeat(tick.beat) }
+        withContext(Dispatchers.Main) { handleSelectedBeat(tick.beat) }
         val tickSound = when (tick.type) {
             TickType.STRONG -> loadSound(R.raw.strong_tick)
             TickType.WEAK -> loadSound(R.raw.weak_tick)

@@ -43,7 +43,7 @@ class NoteTunerFragment : Fragment() {
 
 
     var listNoteReceive: ArrayList<FrequencyNoteModel> = ArrayList(minItemCount)
-    val listQuite: ArrayList<Float> = ArrayList()
+    val listQuiet: ArrayList<Float> = ArrayList()
 
     private var allListNoteFilter: ArrayList<FrequencyNoteModel> = ArrayList()
 
@@ -102,13 +102,13 @@ class NoteTunerFragment : Fragment() {
         } else {
             // A run of silent readings (-1) resumes collecting notes
             if (stopAddNote) {
-                // Pitched readings don't reset listQuite, so the six silent ones need not be
+                // Pitched readings don't reset listQuiet, so the six silent ones need not be
                 // consecutive.
                 if (pitchInHz == -1f) {
-                    listQuite.add(pitchInHz)
-                    if (listQuite.size > 5) {
+                    listQuiet.add(pitchInHz)
+                    if (listQuiet.size > 5) {
                         stopAddNote = false
-                        listQuite.clear()
+                        listQuiet.clear()
                     }
                 }
             }
@@ -117,7 +117,7 @@ class NoteTunerFragment : Fragment() {
                     // Ranges are inclusive at both ends, so a pitch on a shared boundary is added
                     // once per matching range.
                     for (item in Constant.LIST_FREQUENCY_RANGE) {
-                        if (pitchInHz <= item.rightFrequency && item.lefFrequency <= pitchInHz) {
+                        if (pitchInHz <= item.rightFrequency && item.leftFrequency <= pitchInHz) {
                             val newItem = item.copy(frequencyReceive = pitchInHz)
                             allListNoteFilter.add(newItem)
 
@@ -218,8 +218,8 @@ class NoteTunerFragment : Fragment() {
             // Readings were limited to this note's range, so their average stays inside it and the
             // angle stays within 0..PI.
             getPositionMarker(
-                mostCommonItem.key.rightFrequency - mostCommonItem.key.lefFrequency, average,
-                mostCommonItem.key.lefFrequency
+                mostCommonItem.key.rightFrequency - mostCommonItem.key.leftFrequency, average,
+                mostCommonItem.key.leftFrequency
             )
 
 
@@ -234,7 +234,7 @@ class NoteTunerFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun setValue(item: FrequencyNoteModel, diffValue: Int) {
 
-        binding?.tvLeftNote?.text = item.lefNoteName
+        binding?.tvLeftNote?.text = item.leftNoteName
         binding?.tvRightNote?.text = item.rightNoteName
         binding?.tvCenterNote?.text = item.nameNote
         binding?.tvGeneralNote?.text = item.generalName

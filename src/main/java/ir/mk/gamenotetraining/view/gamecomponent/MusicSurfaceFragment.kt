@@ -53,7 +53,7 @@ class MusicSurfaceFragment(
     private var startMove: Boolean = true
     private val carrierLines: CarrierLines = CarrierLines(screenX, screenY)
     private val noteKey: NoteKey = NoteKey(resources, screenX, screenY)
-    private val dialogManger: DialogManager by lazy { DialogManager(gameFragment as Fragment) }
+    private val dialogManager: DialogManager by lazy { DialogManager(gameFragment as Fragment) }
     private val buttonManager: ButtonManager = ButtonManager(screenX, screenY,isEnglish)
     private var sizeButton: Int = 0
 
@@ -120,7 +120,7 @@ class MusicSurfaceFragment(
         } else {
             if (endPosition) {
                 endPosition = false
-                dialogManger.showAlertDialog(nameMusic, arrayNote.size, score, wrongCount)
+                dialogManager.showAlertDialog(nameMusic, arrayNote.size, score, wrongCount)
             }
         }
         return super.onTouchEvent(event)

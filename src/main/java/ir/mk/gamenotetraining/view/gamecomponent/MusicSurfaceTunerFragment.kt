@@ -51,7 +51,7 @@ class MusicSurfaceTunerFragment constructor(
     private var wrongCount = 0
     private var allListNoteFilter = arrayListOf<FrequencyNoteModel>()
     private var listNoteReceive = ArrayList<FrequencyNoteModel>(minItemCount)
-    private val listQuite = arrayListOf<Float>()
+    private val listQuiet = arrayListOf<Float>()
     private var sizeButton = 0
     private var stopAddNote = false
     private var oldValueEnd: Float = 0f
@@ -60,7 +60,7 @@ class MusicSurfaceTunerFragment constructor(
         AudioProcessorHelper(::processPitch)
     }
 
-    private val dialogManger: DialogManager by lazy {
+    private val dialogManager: DialogManager by lazy {
         DialogManager(gameFragment)
     }
 
@@ -185,16 +185,16 @@ class MusicSurfaceTunerFragment constructor(
             filterCommonItem(allListNoteFilter)
         }else{
             if (stopAddNote && pitchInHz == -1.0f){
-                listQuite.add(pitchInHz)
-                if (listQuite.size > 5){
+                listQuiet.add(pitchInHz)
+                if (listQuiet.size > 5){
                     stopAddNote = false
-                    listQuite.clear()
+                    listQuiet.clear()
                 }
-            } else if (stopAddNote) listQuite.clear()
+            } else if (stopAddNote) listQuiet.clear()
             (if (pitchInHz != -1.0f && !stopAddNote) pitchInHz else null)?.let { output ->
                 for (frequencyNoteModel in Constant.LIST_FREQUENCY_RANGE) {
                     if (output <= frequencyNoteModel.rightFrequency &&
-                        frequencyNoteModel.lefFrequency <= output
+                        frequencyNoteModel.leftFrequency <= output
                     ) {
                         val newItem = frequencyNoteModel.copy(frequencyReceive = output)
                         // اگر مخالف -1 بود ذخیره شود در لیست
@@ -255,7 +255,7 @@ class MusicSurfaceTunerFragment constructor(
         positionItemNote += 1
         // The results dialog appears once the last note has been scored.
         if (positionItemNote >= arrayNote.size) {
-            dialogManger.showAlertDialog(
+            dialogManager.showAlertDialog(
                 nameMusic = nameMusic,
                 countNote = arrayNote.size,
                 score = score, wrongCount = wrongCount

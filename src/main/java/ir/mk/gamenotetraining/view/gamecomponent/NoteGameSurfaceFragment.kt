@@ -56,7 +56,7 @@ class NoteGameSurfaceFragment(
         SoundPlayer(MyApp.context!!, isMuted)
     }
 
-    private val dialogManger: DialogManager by lazy {
+    private val dialogManager: DialogManager by lazy {
         DialogManager(gameFragment)
     }
     private var isCancel = false
@@ -89,7 +89,7 @@ class NoteGameSurfaceFragment(
     private var mCurrentRadian: Float = 0F
     var endAngle = 360f
     private var animator: ValueAnimator? = null
-    var startAngel = 0f
+    var startAngle = 0f
     private var wrongCount = 0
 
     /**
@@ -103,7 +103,7 @@ class NoteGameSurfaceFragment(
     init {
         countdownTimerManager.setCountDownTimer(timeMillis)
         countdownTimerManager.onStart()
-        startAnim(startAngel, endAngle)
+        startAnim(startAngle, endAngle)
         paint.apply {
             color = Color.RED
             strokeWidth = 8F
@@ -376,8 +376,8 @@ class NoteGameSurfaceFragment(
         }
     }
 
-    private fun startAnim(fromAngel: Float, toAngel: Float) {
-        animator = ValueAnimator.ofFloat(fromAngel, toAngel)
+    private fun startAnim(fromAngle: Float, toAngle: Float) {
+        animator = ValueAnimator.ofFloat(fromAngle, toAngle)
         if (animator != null) {
             // The duration is read once, from the starting 120000 ms. Later cuts to timeMillis
             // show up only through wrongValue, not through the animation.
@@ -419,7 +419,7 @@ class NoteGameSurfaceFragment(
             if (endPosition) {
                 endPosition = false
                 // Score plus wrongCount is the total number of answers given.
-                dialogManger.showAlertDialog(levelName, score + wrongCount, score, wrongCount)
+                dialogManager.showAlertDialog(levelName, score + wrongCount, score, wrongCount)
             }
             // Scores are keyed by the fixed "key" and the level name. The stored value is replaced
             // only by a higher score.

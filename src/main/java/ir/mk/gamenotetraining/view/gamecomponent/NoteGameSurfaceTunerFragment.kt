@@ -46,7 +46,7 @@ class NoteGameSurfaceTunerFragment constructor(
     val englishButton: Boolean
 ) : SurfaceView(gameFragment?.context), Runnable {
 
-    private val dialogManger by lazy { DialogManager(gameFragment as Fragment) }
+    private val dialogManager by lazy { DialogManager(gameFragment as Fragment) }
     private val backgroundGame: BackgroundGame
     private val paint: Paint = Paint()
     private val arrayNote = mutableListOf<MusicNoteCircle>()
@@ -62,7 +62,7 @@ class NoteGameSurfaceTunerFragment constructor(
     private var maxIt = ""
     var timeMillis = 120000L
     var endAngle: Float = 360f
-    var startAngel: Float = 0f
+    var startAngle: Float = 0f
     var animator: ValueAnimator? = null
     var canvas: Canvas? = null
     private var sizeButton = 0
@@ -173,7 +173,7 @@ class NoteGameSurfaceTunerFragment constructor(
 
     private val minItemCount = 15
     var listNoteReceive = ArrayList<FrequencyNoteModel>(minItemCount)
-    val listQuite = ArrayList<Float>()
+    val listQuiet = ArrayList<Float>()
 
     init {
         backgroundGame = BackgroundGame(resources, screenX, screenY)
@@ -186,7 +186,7 @@ class NoteGameSurfaceTunerFragment constructor(
         // non-null gameFragment, since it calls requireContext().
         setCountDownTimer(timeMillis)
         initialize()
-        startAnim(startAngel, endAngle)
+        startAnim(startAngle, endAngle)
         timer.start()
         paint.color = Color.RED
         paint.strokeWidth = 8f
@@ -482,16 +482,16 @@ class NoteGameSurfaceTunerFragment constructor(
             // until more than five silent frames arrive (six in total, not necessarily in a row),
             // so one held note is not scored twice.
             if (stopAddNote && pitchInHz == -1f) {
-                listQuite.add(pitchInHz)
-                if (listQuite.size > 5) {
+                listQuiet.add(pitchInHz)
+                if (listQuiet.size > 5) {
                     stopAddNote = false
-                    listQuite.clear()
+                    listQuiet.clear()
                 }
             }
 
             if (pitchInHz != -1f && !stopAddNote) {
                 for (item in Constant.LIST_FREQUENCY_RANGE) {
-                    if (item.lefFrequency <= pitchInHz && pitchInHz <= item.rightFrequency) {
+                    if (item.leftFrequency <= pitchInHz && pitchInHz <= item.rightFrequency) {
                         val newItem = item.copy(frequencyReceive = pitchInHz)
                         Log.d("game_note_tag", "newItem $newItem")
                         allListNoteFilter.add(newItem)

@@ -78,7 +78,7 @@ class NoteGameSurfaceTunerFragmentEndd(
     var timeMillis: Long = 120000
     private var minutes = 0
     private var seconds = 0
-    var startAngel = 0.0f
+    var startAngle = 0.0f
     var endAngle = 360f
     var pitchInHz: Float = 0f
     var wrongValue = 0
@@ -102,7 +102,7 @@ class NoteGameSurfaceTunerFragmentEndd(
     var stopAddNote = false
     private var numberGroup: Map<String, Int>? = null
     private var oldValueEnd = 0f
-    val listQuite = arrayListOf<Float>()
+    val listQuiet = arrayListOf<Float>()
 
     companion object {
         private val TAG = "CircleTimerView"
@@ -235,7 +235,7 @@ class NoteGameSurfaceTunerFragmentEndd(
 
         initialize()
 
-        startAnim(startAngel, endAngle)
+        startAnim(startAngle, endAngle)
 
         timer.start()
 
@@ -454,17 +454,17 @@ class NoteGameSurfaceTunerFragmentEndd(
         } else {
             // a pitch of -1 means no pitch was detected (silence)
             if (stopAddNote && pitchInHz == -1f) {
-                listQuite.add(pitchInHz)
-                if (listQuite.size > 5) {
+                listQuiet.add(pitchInHz)
+                if (listQuiet.size > 5) {
                     stopAddNote = false
-                    listQuite.clear()
+                    listQuiet.clear()
                 }
             }
             if (pitchInHz != -1f && !stopAddNote) {
                 for (item in Constant.LIST_FREQUENCY_RANGE) {
 
                     // A pitch inside several ranges adds one entry per range.
-                    if (pitchInHz <= item.rightFrequency && item.lefFrequency <= pitchInHz) {
+                    if (pitchInHz <= item.rightFrequency && item.leftFrequency <= pitchInHz) {
 
                         val newItem = item.copy(frequencyReceive = pitchInHz)
                         Log.d("game_note_tag", "newItem $newItem")
@@ -616,8 +616,8 @@ class NoteGameSurfaceTunerFragmentEndd(
      * The duration equals timeMillis, so the arc fills once over the full countdown. Later time
      * penalties do not shorten it.
      */
-    private fun startAnim(startAngel: Float, endAngle: Float) {
-        animator = ValueAnimator.ofFloat(startAngel, endAngle)
+    private fun startAnim(startAngle: Float, endAngle: Float) {
+        animator = ValueAnimator.ofFloat(startAngle, endAngle)
 
         animator?.let { anim ->
             anim

@@ -126,13 +126,13 @@ class TickMarkers @JvmOverloads constructor(
 
             // Repeated float additions drift, so the angle is rounded to a whole degree before it
             // is compared with the major-tick angles.
-            val ddd=Math.rint(startDegree.toDouble()).toFloat()
-            if(ddd==num*10f||ddd==num*20f||ddd==num*30f||ddd==num*40f||ddd==num*50f
+            val roundedDegree=Math.rint(startDegree.toDouble()).toFloat()
+            if(roundedDegree==num*10f||roundedDegree==num*20f||roundedDegree==num*30f||roundedDegree==num*40f||roundedDegree==num*50f
             ) {
                 widthLine = mStrokeWidth
                 heightLine=60f
                 countAdding += 10
-                if(ddd==num*40f){
+                if(roundedDegree==num*40f){
                     drawNumberText(
                             canvas,
                             usableHeight.toFloat(),
@@ -160,9 +160,9 @@ class TickMarkers @JvmOverloads constructor(
 
             // The left half shades red up to 36°, orange below 72° and green after that.
             val color: Int =
-                    if(ddd<=num*20f){
+                    if(roundedDegree<=num*20f){
                         ContextCompat.getColor(context,R.color.Semicircular_color_red)
-                    }else if(ddd>=num*20f&&ddd<num*40f){
+                    }else if(roundedDegree>=num*20f&&roundedDegree<num*40f){
                         ContextCompat.getColor(context,R.color.Semicircular_color_orange)
                     }else{
                         ContextCompat.getColor(context,R.color.Semicircular_color_green)
@@ -214,13 +214,13 @@ class TickMarkers @JvmOverloads constructor(
 
         startDegree += num
         while (startDegree < endDegrees) {
-            val ddd=Math.rint(startDegree.toDouble()).toFloat()
-            if(ddd==num*60f||ddd==num*70f||ddd==num*80f||ddd==num*90f||ddd==num*100f
+            val roundedDegree=Math.rint(startDegree.toDouble()).toFloat()
+            if(roundedDegree==num*60f||roundedDegree==num*70f||roundedDegree==num*80f||roundedDegree==num*90f||roundedDegree==num*100f
             ) {
                 widthLine = mStrokeWidth
                 heightLine=60f
                 countAdding += 10
-                if(ddd==num*60f){
+                if(roundedDegree==num*60f){
                     drawNumberText(
                             canvas,
                             usableHeight.toFloat(),
@@ -248,9 +248,9 @@ class TickMarkers @JvmOverloads constructor(
 
             // This mirrors the left half: green up to 108°, orange below 144° and red after that.
             val color: Int =
-                    if(ddd>end&&ddd<=num*60f){
+                    if(roundedDegree>end&&roundedDegree<=num*60f){
                         ContextCompat.getColor(context,R.color.Semicircular_color_green)
-                    }else if(ddd>=num*60f&&ddd<num*80f){
+                    }else if(roundedDegree>=num*60f&&roundedDegree<num*80f){
                         ContextCompat.getColor(context,R.color.Semicircular_color_orange)
                     }else{
                         ContextCompat.getColor(context,R.color.Semicircular_color_red)
