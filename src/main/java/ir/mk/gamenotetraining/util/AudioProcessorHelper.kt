@@ -10,7 +10,7 @@ import be.tarsos.dsp.pitch.PitchProcessor
  * onPitchDetected runs on the audio thread, not the main thread.
  */
 class AudioProcessorHelper(private val onPitchDetected: (Float) -> Unit) {
-    //start configuration for TarosDSP Library
+    //start configuration for TarsosDSP Library
     private var pitchInHz = 0f
     private lateinit var dispatcher: AudioDispatcher
     private lateinit var audioThread: Thread
