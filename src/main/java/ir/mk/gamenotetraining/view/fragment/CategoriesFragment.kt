@@ -44,8 +44,7 @@ class CategoriesFragment : Fragment(), CategoryAdapter.OnClickItemListListener {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentCategoriesBinding.inflate(inflater, container, false)
-        val view = binding!!.root
-        return view
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

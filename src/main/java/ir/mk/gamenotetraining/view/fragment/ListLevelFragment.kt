@@ -37,8 +37,7 @@ class ListLevelFragment : Fragment(), ListLevelAdapter.OnClickItemListListener {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentListLevelBinding.inflate(inflater, container, false)
-        val view = binding?.root
-        return view
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

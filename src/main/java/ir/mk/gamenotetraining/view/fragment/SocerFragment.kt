@@ -46,10 +46,7 @@ class SocerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentSocerBinding.inflate(layoutInflater, container, false)
-        val view = binding?.root
-
-
-        return view
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.MotionEvent
 import android.view.SurfaceView
-import androidx.fragment.app.Fragment
 import ir.mk.gamenotetraining.R
 import ir.mk.gamenotetraining.model.Buttons
 import ir.mk.gamenotetraining.model.ListNotes
@@ -53,7 +52,7 @@ class MusicSurfaceFragment(
     private var startMove: Boolean = true
     private val carrierLines: CarrierLines = CarrierLines(screenX, screenY)
     private val noteKey: NoteKey = NoteKey(resources, screenX, screenY)
-    private val dialogManager: DialogManager by lazy { DialogManager(gameFragment as Fragment) }
+    private val dialogManager: DialogManager by lazy { DialogManager(gameFragment) }
     private val buttonManager: ButtonManager = ButtonManager(screenX, screenY,isEnglish)
     private var sizeButton: Int = 0
 

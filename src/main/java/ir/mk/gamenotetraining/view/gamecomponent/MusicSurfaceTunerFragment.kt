@@ -199,9 +199,7 @@ class MusicSurfaceTunerFragment constructor(
                         val newItem = frequencyNoteModel.copy(frequencyReceive = output)
                         // اگر مخالف -1 بود ذخیره شود در لیست
                         Log.d("game_note_tag", "newItem $newItem")
-                        (newItem as FrequencyNoteModel).also { modelItem ->
-                            allListNoteFilter.add(modelItem)
-                        }
+                        allListNoteFilter.add(newItem)
                     }
                 }
             }

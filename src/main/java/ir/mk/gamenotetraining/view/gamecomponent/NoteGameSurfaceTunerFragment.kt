@@ -15,7 +15,6 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.SurfaceView
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import be.tarsos.dsp.AudioDispatcher
@@ -46,7 +45,7 @@ class NoteGameSurfaceTunerFragment constructor(
     val englishButton: Boolean
 ) : SurfaceView(gameFragment?.context), Runnable {
 
-    private val dialogManager by lazy { DialogManager(gameFragment as Fragment) }
+    private val dialogManager by lazy { DialogManager(gameFragment) }
     private val backgroundGame: BackgroundGame
     private val paint: Paint = Paint()
     private val arrayNote = mutableListOf<MusicNoteCircle>()

@@ -109,7 +109,6 @@ class TickMarkers @JvmOverloads constructor(
                 mStrokeWidth,
                 60f
         )
-        val num1 = (countAdding).toString()
         // Text is anchored at its left baseline, so left-side labels are shifted left to sit
         // outside the tick.
         drawNumberText(
@@ -119,7 +118,7 @@ class TickMarkers @JvmOverloads constructor(
                 centerX-60f,
                 centerY,
                 startDegree,
-                num1
+                countAdding.toString()
         )
         startDegree += num
         while (startDegree < end) {
@@ -200,7 +199,6 @@ class TickMarkers @JvmOverloads constructor(
                 mStrokeWidth,
                 60f
         )
-        val num2 = (countAdding).toString()
         drawNumberText(
                 canvas,
                 usableHeight.toFloat(),
@@ -208,7 +206,7 @@ class TickMarkers @JvmOverloads constructor(
                 centerX-20f,
                 centerY-20f,
                 startDegree,
-                num2
+                countAdding.toString()
         )
 
 
