@@ -108,21 +108,21 @@ class MetronomeFragment : Fragment() {
 
 
         binding?.sbarBPM?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                binding!!.tvValueSeekBar.text = if (p1 == 0) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                binding!!.tvValueSeekBar.text = if (progress == 0) {
                     tempo = 1
                     "1"
                 } else {
-                    tempo = p1
-                    p1.toString()
+                    tempo = progress
+                    progress.toString()
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
 

@@ -170,11 +170,11 @@ class NoteGameSurfaceTunerFragmentEndd(
 
             // Example: 95000 ms left gives minutes = 1 and seconds = 95. draw() shows this as
             // 01:35 through `% 60`.
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
-                timeMillis = p0
-                minutes = TimeUnit.MILLISECONDS.toMinutes(p0).toInt()
-                seconds = TimeUnit.MILLISECONDS.toSeconds(p0).toInt()
+                timeMillis = millisUntilFinished
+                minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished).toInt()
+                seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toInt()
             }
 
             // isCancel becomes true only once the animator is cancelled. stop() calls this before
@@ -426,18 +426,18 @@ class NoteGameSurfaceTunerFragmentEndd(
         // about every 1024/44100 ≈ 23 ms.
         dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(Constant.SAMPLE_RATE, Constant.BUFFER_SIZE, Constant.OVERLAP)
         val pdh = PitchDetectionHandler { result: PitchDetectionResult, e: AudioEvent? ->
-            val seconds = dispatcher.secondsProcessed()
+            dispatcher.secondsProcessed()
             pitchInHz = result.pitch
             processPitch(pitchInHz)
         }
 
-        val p: AudioProcessor = PitchProcessor(
+        val pitchProcessor: AudioProcessor = PitchProcessor(
             PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
             Constant.SAMPLE_RATE.toFloat(),
             Constant.BUFFER_SIZE,
             pdh
         )
-        dispatcher.addAudioProcessor(p)
+        dispatcher.addAudioProcessor(pitchProcessor)
         audioThread = Thread(dispatcher, "Audio Thread")
         audioThread.start()
 
